@@ -1,0 +1,34 @@
+package uni.UNI18E4033
+
+import io.dcloud.uniapp.vue.UTSReactiveObject
+import io.dcloud.uts.JsonNotNull
+
+/**
+ * Summary form of the calendar fields without days. todayCheckedIn defaults to false.
+ */
+open class AchievementCheckinOverview(
+    todayCheckedIn: Boolean = false,
+    currentStreakDays: Number,
+    maxStreakDays: Number
+) : UTSReactiveObject() {
+    @JsonNotNull
+    open var todayCheckedIn: Boolean
+    @JsonNotNull
+    open var currentStreakDays: Number
+    @JsonNotNull
+    open var maxStreakDays: Number
+
+    init {
+        this.todayCheckedIn = todayCheckedIn
+        this.currentStreakDays = currentStreakDays
+        this.maxStreakDays = maxStreakDays
+    }
+
+    /**
+     * Wraps itself in a reactive proxy so the overview stays reactive when assigned into component
+     * state.
+     */
+    override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
+        return AchievementCheckinOverviewReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip)
+    }
+}

@@ -1,0 +1,10 @@
+package uni.UNI18E4033
+
+import kotlin.reflect.KFunction
+
+/**
+ * Wraps a page option getter as a callable; all work happens in the page's shared lambda.
+ */
+class GetOptionRemark (private val getOptionAt: KFunction<LearningModeOption>): Function1<Number, String> {
+    override fun invoke(index: Number) = GenPagesLearningMethodsSettingsIndex.setupLambda15GenGetOptionRemarkFn(this.getOptionAt, index);
+}

@@ -1,0 +1,11 @@
+package uni.UNI18E4033
+
+import io.dcloud.uts.JsonNotNull
+import io.dcloud.uts.UTSObject
+
+open class PurchaseChannelInfo (
+    @JsonNotNull
+    open var channel: String,
+    @JsonNotNull
+    open var runtime: String
+) : UTSObject()

@@ -1,0 +1,5 @@
+package uts.sdk.modules.galaxyBlurview;
+
+public final class R {
+	private R() { }
+}

@@ -1,0 +1,5 @@
+package uts.sdk.modules.galaxyGrayImage;
+
+public final class R {
+	private R() { }
+}

@@ -1,0 +1,5 @@
+package uts.sdk.modules.galaxyHaptics;
+
+public final class R {
+	private R() { }
+}

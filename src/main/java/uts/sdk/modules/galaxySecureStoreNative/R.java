@@ -1,0 +1,5 @@
+package uts.sdk.modules.galaxySecureStoreNative;
+
+public final class R {
+	private R() { }
+}

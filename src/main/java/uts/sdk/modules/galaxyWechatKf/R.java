@@ -1,0 +1,5 @@
+package uts.sdk.modules.galaxyWechatKf;
+
+public final class R {
+	private R() { }
+}
