@@ -1,0 +1,34 @@
+package uni.UNI18E4033
+
+import io.dcloud.uniapp.framework.UniAppImpl
+import io.dcloud.uniapp.framework.definePageRoute
+import io.dcloud.uniapp.framework.defineTabBar
+import io.dcloud.uniapp.framework.mountApp
+import io.dcloud.uts._uA
+
+/**
+ * The route table. The first route is the entry page. Each page whose class is in the build has one
+ * line here; a tab page also needs its line (the tab list below only marks it as a tab).
+ */
+fun definePageRoutes() {
+    definePageRoute("/pages/splash/index", GenPagesSplashIndexClass)
+    definePageRoute("/pages/login/index", GenPagesLoginIndexClass)
+}
+
+/**
+ * The tab pages, in tab-bar order. The app draws its own tab bar (components/common/bottom-tabbar);
+ * these are the pages switchTab may open.
+ */
+fun defineAppConfig() {
+    defineTabBar(_uA("/pages/index/index", "/pages/achievement/index", "/pages/subscriptions/index", "/pages/profile/index"))
+}
+
+/**
+ * The app entry the host calls: routes, app config, then the App component, which opens the entry
+ * page.
+ */
+fun main(app: UniAppImpl) {
+    definePageRoutes()
+    defineAppConfig()
+    mountApp(GenAppClass, app)
+}
