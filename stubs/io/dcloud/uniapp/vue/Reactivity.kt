@@ -1,0 +1,183 @@
+// Stand-in for the uni-app x runtime: reactivity (ref, computed, watch, nextTick, reactive records).
+package io.dcloud.uniapp.vue
+
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.UTSMainDispatcher
+
+/**
+ * The runtime contract: every reactive write calls trigger(), which marks the app dirty and schedules
+ * one flush on the main looper. The flush re-evaluates watch sources (calling callbacks on change),
+ * then runs nextTick callbacks, then the onFlush listeners.
+ */
+object Reactivity {
+    /** True from a reactive write until the flush that follows it. */
+    var dirty: Boolean = false
+        private set
+    private var scheduled = false
+    private val flushListeners = ArrayList<() -> Unit>()
+    internal val ticks = ArrayList<() -> Unit>()
+    internal val watchers = ArrayList<Watcher>()
+
+    fun trigger() {
+        dirty = true
+        schedule()
+    }
+
+    internal fun schedule() {
+        if (scheduled) return
+        scheduled = true
+        UTSMainDispatcher.handler().post { flush() }
+    }
+
+    /** Registers a listener called at the end of every flush. */
+    fun onFlush(cb: () -> Unit) {
+        flushListeners.add(cb)
+    }
+
+    fun flush() {
+        scheduled = false
+        dirty = false
+        for (w in ArrayList(watchers)) w.check()
+        val t = ArrayList(ticks)
+        ticks.clear()
+        for (cb in t) cb()
+        for (l in ArrayList(flushListeners)) l()
+    }
+
+    /** Drops watchers, pending ticks and listeners (a fresh app start). */
+    fun reset() {
+        watchers.clear()
+        ticks.clear()
+        flushListeners.clear()
+        scheduled = false
+        dirty = false
+    }
+}
+
+internal fun sameValue(a: Any?, b: Any?): Boolean {
+    if (a is Number && b is Number) return io.dcloud.uts.numberEquals(a, b)
+    if (a is String || a is Boolean) return a == b
+    return a === b
+}
+
+internal class Watcher(val getter: () -> Any?, val cb: (Any?) -> Unit) {
+    var last: Any? = getter()
+    var active = true
+    fun check() {
+        if (!active) return
+        val now = getter()
+        if (!sameValue(now, last)) {
+            last = now
+            cb(now)
+        }
+    }
+}
+
+/** Wraps a record in its reactive proxy (once). */
+internal fun toReactive(value: Any?, isReadonly: Boolean = false): Any? = when (value) {
+    is IUTSReactive<*> -> value
+    is UTSReactiveObject -> value.__v_create(isReadonly, false, false)
+    is UTSArray<*> -> { if (value.__v_elementWrapper == null) value.__v_elementWrapper = { e -> toReactive(e, isReadonly) }; value }
+    else -> value
+}
+
+open class Ref<T>(initial: T) {
+    private var raw: T = initial
+
+    @Suppress("UNCHECKED_CAST")
+    open var value: T
+        get() = toReactive(raw) as T
+        set(v) {
+            val old = raw
+            raw = v
+            if (!sameValue(old, v)) Reactivity.trigger()
+        }
+}
+
+/** A derived value; recomputed on every read. */
+open class ComputedRef<T>(private val getter: () -> T) {
+    open val value: T
+        get() = getter()
+}
+
+fun <T> ref(value: T): Ref<T> {
+    @Suppress("UNCHECKED_CAST")
+    val v = if (value is UTSReactiveObject && value !is IUTSReactive<*>) value.__v_create(false, false, false) as T else value
+    return Ref(v)
+}
+
+fun <T> computed(getter: () -> T): ComputedRef<T> = ComputedRef(getter)
+
+fun <T> unref(ref: Ref<T>): T = ref.value
+
+fun <T> unref(ref: ComputedRef<T>): T = ref.value
+
+@Suppress("UNCHECKED_CAST")
+fun <T> unref(value: T): T = when (value) {
+    is Ref<*> -> value.value as T
+    is ComputedRef<*> -> value.value as T
+    else -> value
+}
+
+/** v-model write-back from an input. */
+@Suppress("UNCHECKED_CAST")
+fun <T> trySetRefValue(ref: Ref<T>, value: Any?) {
+    ref.value = value as T
+}
+
+/** Calls cb(newValue) from the flush after the source's value changed. Returns a stop function. */
+@Suppress("UNCHECKED_CAST")
+fun <T> watch(source: ComputedRef<T>, cb: (T) -> Unit): () -> Unit {
+    val w = Watcher({ source.value }, { v -> cb(v as T) })
+    Reactivity.watchers.add(w)
+    return { w.active = false; Reactivity.watchers.remove(w) }
+}
+
+@Suppress("UNCHECKED_CAST")
+fun <T> watch(source: Ref<T>, cb: (T) -> Unit): () -> Unit {
+    val w = Watcher({ source.value }, { v -> cb(v as T) })
+    Reactivity.watchers.add(w)
+    return { w.active = false; Reactivity.watchers.remove(w) }
+}
+
+/** Runs cb after the next flush. */
+fun nextTick(cb: () -> Unit) {
+    Reactivity.ticks.add(cb)
+    Reactivity.schedule()
+}
+
+/** Base of the app's reactive records; each returns its *ReactiveObject proxy from __v_create. */
+open class UTSReactiveObject {
+    open fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject = this
+}
+
+/** Implemented by the *ReactiveObject proxies; every property reads and writes __v_raw. */
+interface IUTSReactive<T> {
+    var __v_raw: T
+    var __v_isReadonly: Boolean
+    var __v_isShallow: Boolean
+    var __v_skip: Boolean
+
+    fun __v_clone(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): IUTSReactive<T>
+
+    /** False when the proxy is readonly or skipped: the setter then drops the write. */
+    fun __v_canSet(key: String): Boolean = !__v_isReadonly && !__v_skip
+
+    fun toJSON(): Any? = __v_raw
+
+    fun toLog(): Any? = __v_raw
+
+    fun toLogV2Simple(): Any? = __v_raw
+}
+
+/** A proxy's property read: nested records and arrays come back reactive unless shallow. */
+@Suppress("UNCHECKED_CAST")
+fun <T> _tRG(raw: Any, key: String, value: T, isReadonly: Boolean, isShallow: Boolean): T {
+    if (isShallow) return value
+    return toReactive(value, isReadonly) as T
+}
+
+/** A proxy's property write: triggers when the value changed. */
+fun <T> _tRS(raw: Any, key: String, oldValue: T, newValue: T) {
+    if (!sameValue(oldValue, newValue)) Reactivity.trigger()
+}
