@@ -14,19 +14,19 @@ open class AchievementCardPackageItem(
     chapterList: UTSArray<AchievementCardChapterItem>
 ) : UTSObject() {
     @JsonNotNull
-    open var packageId: String
+    open lateinit var packageId: String
     @JsonNotNull
-    open var packageName: String
+    open lateinit var packageName: String
     @JsonNotNull
-    open var coverImageUrl: String
+    open lateinit var coverImageUrl: String
     @JsonNotNull
-    open var packageStatus: String
+    open lateinit var packageStatus: String
     @JsonNotNull
-    open var completedCourseCount: Number
+    open lateinit var completedCourseCount: Number
     @JsonNotNull
-    open var totalCourseCount: Number
+    open lateinit var totalCourseCount: Number
     @JsonNotNull
-    open var chapterList: UTSArray<AchievementCardChapterItem>
+    open lateinit var chapterList: UTSArray<AchievementCardChapterItem>
 
     init {
         this.packageId = packageId

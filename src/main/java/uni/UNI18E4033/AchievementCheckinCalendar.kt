@@ -16,15 +16,15 @@ open class AchievementCheckinCalendar(
     days: UTSArray<AchievementCheckinDay>
 ) : UTSReactiveObject() {
     @JsonNotNull
-    open var yearMonth: String
+    open lateinit var yearMonth: String
     @JsonNotNull
-    open var todayCheckedIn: Boolean
+    open var todayCheckedIn: Boolean = false
     @JsonNotNull
-    open var currentStreakDays: Number
+    open lateinit var currentStreakDays: Number
     @JsonNotNull
-    open var maxStreakDays: Number
+    open lateinit var maxStreakDays: Number
     @JsonNotNull
-    open var days: UTSArray<AchievementCheckinDay>
+    open lateinit var days: UTSArray<AchievementCheckinDay>
 
     init {
         this.yearMonth = yearMonth

@@ -11,9 +11,9 @@ open class AchievementCheckinDay(
     checkedIn: Boolean = false
 ) : UTSReactiveObject() {
     @JsonNotNull
-    open var date: String
+    open lateinit var date: String
     @JsonNotNull
-    open var checkedIn: Boolean
+    open var checkedIn: Boolean = false
 
     init {
         this.date = date

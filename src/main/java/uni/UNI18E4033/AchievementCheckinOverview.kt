@@ -12,11 +12,11 @@ open class AchievementCheckinOverview(
     maxStreakDays: Number
 ) : UTSReactiveObject() {
     @JsonNotNull
-    open var todayCheckedIn: Boolean
+    open var todayCheckedIn: Boolean = false
     @JsonNotNull
-    open var currentStreakDays: Number
+    open lateinit var currentStreakDays: Number
     @JsonNotNull
-    open var maxStreakDays: Number
+    open lateinit var maxStreakDays: Number
 
     init {
         this.todayCheckedIn = todayCheckedIn

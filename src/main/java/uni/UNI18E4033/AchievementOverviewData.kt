@@ -6,9 +6,9 @@ import io.dcloud.uniapp.vue.UTSReactiveObject
  * All three sections are nullable and default to null, so any of them can be absent.
  */
 open class AchievementOverviewData(
-    var growthSummary: AchievementGrowthSummary? = null,
-    var checkinCalendar: AchievementCheckinOverview? = null,
-    var abilityRadar: AchievementAbilityRadar? = null
+    open var growthSummary: AchievementGrowthSummary? = null,
+    open var checkinCalendar: AchievementCheckinOverview? = null,
+    open var abilityRadar: AchievementAbilityRadar? = null
 ) : UTSReactiveObject() {
     /**
      * Returns a reactive proxy that wraps this instance. Writes made through the proxy land on

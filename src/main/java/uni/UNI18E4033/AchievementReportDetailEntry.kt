@@ -4,17 +4,17 @@ import io.dcloud.uniapp.vue.UTSReactiveObject
 import io.dcloud.uts.JsonNotNull
 
 open class AchievementReportDetailEntry(
-    @JsonNotNull var fixedTitle: String,
-    @JsonNotNull var hintText: String,
-    var reportDate: String? = null,
-    var reportTitle: String? = null,
-    @JsonNotNull var reportStatus: String,
-    @JsonNotNull var entryStatus: String,
-    var reportH5Url: String? = null,
-    var buttonUrl: String? = null,
-    var generateTime: String? = null,
-    @JsonNotNull var buttonText: String,
-    @JsonNotNull var buttonEnabled: Boolean = false
+    @JsonNotNull open var fixedTitle: String,
+    @JsonNotNull open var hintText: String,
+    open var reportDate: String? = null,
+    open var reportTitle: String? = null,
+    @JsonNotNull open var reportStatus: String,
+    @JsonNotNull open var entryStatus: String,
+    open var reportH5Url: String? = null,
+    open var buttonUrl: String? = null,
+    open var generateTime: String? = null,
+    @JsonNotNull open var buttonText: String,
+    @JsonNotNull open var buttonEnabled: Boolean = false
 ) : UTSReactiveObject() {
     /**
      * Wraps this entry in a proxy whose property writes go back to this instance.

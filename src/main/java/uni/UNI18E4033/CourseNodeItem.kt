@@ -9,47 +9,47 @@ import io.dcloud.uts.JsonNotNull
  */
 open class CourseNodeItem (
     @JsonNotNull
-    var nodeId:String,
+    open var nodeId:String,
     @JsonNotNull
-    var nodeName:String,
+    open var nodeName:String,
     @JsonNotNull
-    var learningMethodId:String,
+    open var learningMethodId:String,
     @JsonNotNull
-    var learningMethodName:String,
+    open var learningMethodName:String,
 
     @JsonNotNull
-    var sort:Number,
+    open var sort:Number,
     @JsonNotNull
-    var planTimeMinute:Number,
+    open var planTimeMinute:Number,
 
     @JsonNotNull
-    var coursewareId:String,
-    var pageUrl:String? = null,
-    var toolType: String? = null,
+    open var coursewareId:String,
+    open var pageUrl:String? = null,
+    open var toolType: String? = null,
 
     @JsonNotNull
-    var nodeStatus: String,
+    open var nodeStatus: String,
 
     @JsonNotNull
-    var isUnlocked:Boolean = false,
+    open var isUnlocked:Boolean = false,
     @JsonNotNull
-    var isCurrent:Boolean = false,
+    open var isCurrent:Boolean = false,
     @JsonNotNull
-    var isCompleted:Boolean = false,
+    open var isCompleted:Boolean = false,
     @JsonNotNull
-    var canLearn:Boolean = false,
+    open var canLearn:Boolean = false,
 
     @JsonNotNull
-    var lockReason:String,
+    open var lockReason:String,
     @JsonNotNull
-    var countGrowth:Number,
+    open var countGrowth:Number,
 
     @JsonNotNull
-    var countAbility: Number,
+    open var countAbility: Number,
 
 
     @JsonNotNull
-    var difficultyCode:String
+    open var difficultyCode:String
 
 
 ): UTSReactiveObject() {

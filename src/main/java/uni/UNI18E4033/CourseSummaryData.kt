@@ -10,36 +10,36 @@ import io.dcloud.uts.UTSArray
  */
 open class CourseSummaryData (
     @JsonNotNull
-    var courseId: String,
+    open var courseId: String,
     @JsonNotNull
-    var packageId: String,
+    open var packageId: String,
     @JsonNotNull
-    var courseName: String,
+    open var courseName: String,
     @JsonNotNull
-    var lessonFeedbackTitle: String,
+    open var lessonFeedbackTitle: String,
     @JsonNotNull
-    var progressText: String,
+    open var progressText: String,
     @JsonNotNull
-    var lessonValueShort: String,
-    var growthValueAdded: Number? = null,
+    open var lessonValueShort: String,
+    open var growthValueAdded: Number? = null,
     @JsonNotNull
-    var abilityChanges: UTSArray<String>,
+    open var abilityChanges: UTSArray<String>,
     @JsonNotNull
-    var companionshipText: String,
+    open var companionshipText: String,
     @JsonNotNull
-    var streakText: String,
+    open var streakText: String,
     @JsonNotNull
-    var nextActionText: String,
+    open var nextActionText: String,
     @JsonNotNull
-    var primaryCta: String,
+    open var primaryCta: String,
     @JsonNotNull
-    var secondaryCta: String,
+    open var secondaryCta: String,
     @JsonNotNull
-    var lessonSummaryShort: String,
+    open var lessonSummaryShort: String,
     @JsonNotNull
-    var lessonKeywords: String,
+    open var lessonKeywords: String,
     @JsonNotNull
-    var lessonReportHint: String
+    open var lessonReportHint: String
 ) : UTSReactiveObject() {
     /**
      * Any reactive view of this class is a CourseSummaryDataReactiveObject that wraps this

@@ -9,52 +9,52 @@ import io.dcloud.uts.UTSArray
  */
 open class LearningNodeCompleteFeedback (
     @JsonNotNull
-    var accepted: Boolean = false,
+    open var accepted: Boolean = false,
     @JsonNotNull
-    var nodeComplete: Boolean = false,
+    open var nodeComplete: Boolean = false,
     @JsonNotNull
-    var feedbackType: String,
+    open var feedbackType: String,
     @JsonNotNull
-    var chapterCompletionType: String,
+    open var chapterCompletionType: String,
     @JsonNotNull
-    var completionType: String,
+    open var completionType: String,
     @JsonNotNull
-    var encourageTitle: String,
+    open var encourageTitle: String,
     @JsonNotNull
-    var encourageDesc: String,
+    open var encourageDesc: String,
     @JsonNotNull
-    var courseCompleted: Boolean = false,
+    open var courseCompleted: Boolean = false,
     @JsonNotNull
-    var chapterCompleted: Boolean = false,
+    open var chapterCompleted: Boolean = false,
     @JsonNotNull
-    var packageCompleted: Boolean = false,
+    open var packageCompleted: Boolean = false,
     @JsonNotNull
-    var reportBriefUpdated: Boolean = false,
+    open var reportBriefUpdated: Boolean = false,
     @JsonNotNull
-    var nextUnlockedState: LearningNodeCompleteNextUnlockedState,
+    open var nextUnlockedState: LearningNodeCompleteNextUnlockedState,
     @JsonNotNull
-    var nextAction: LearningNodeCompleteNextAction,
-    var nextNodeId: String? = null,
-    var nextCourseId: String? = null,
-    var summaryCourseId: String? = null,
-    var resultPackageId: String? = null,
-    var backCourseDetailCourseId: String? = null,
+    open var nextAction: LearningNodeCompleteNextAction,
+    open var nextNodeId: String? = null,
+    open var nextCourseId: String? = null,
+    open var summaryCourseId: String? = null,
+    open var resultPackageId: String? = null,
+    open var backCourseDetailCourseId: String? = null,
     @JsonNotNull
-    var alreadyProcessed: Boolean = false,
+    open var alreadyProcessed: Boolean = false,
     @JsonNotNull
-    var currentGrowthGain: Number,
+    open var currentGrowthGain: Number,
     @JsonNotNull
-    var currentAbilityGain: Number,
+    open var currentAbilityGain: Number,
     @JsonNotNull
-    var currentBadgeList: UTSArray<LearningNodeCompleteBadge>,
-    var todayCheckinResult: LearningNodeCompleteCheckinResult? = null,
-    var growthReward: LearningNodeCompleteGrowthReward? = null,
+    open var currentBadgeList: UTSArray<LearningNodeCompleteBadge>,
+    open var todayCheckinResult: LearningNodeCompleteCheckinResult? = null,
+    open var growthReward: LearningNodeCompleteGrowthReward? = null,
     @JsonNotNull
-    var abilityChangeList: UTSArray<LearningNodeCompleteAbilityChange>,
+    open var abilityChangeList: UTSArray<LearningNodeCompleteAbilityChange>,
     @JsonNotNull
-    var badgeList: UTSArray<LearningNodeCompleteBadge>,
-    var packageCompletion: LearningNodeCompletePackageCompletion? = null,
-    var chapterCompletion: LearningNodeCompleteChapterCompletion? = null
+    open var badgeList: UTSArray<LearningNodeCompleteBadge>,
+    open var packageCompletion: LearningNodeCompletePackageCompletion? = null,
+    open var chapterCompletion: LearningNodeCompleteChapterCompletion? = null
 ):UTSReactiveObject() {
     // Each flag combination creates a new LearningNodeCompleteFeedbackReactiveObject around this
     // same instance, so all of these views share one set of fields.

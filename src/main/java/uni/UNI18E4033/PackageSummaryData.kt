@@ -10,41 +10,41 @@ import io.dcloud.uts.UTSArray
  */
 open class PackageSummaryData (
     @JsonNotNull
-    var packageId: String,
+    open var packageId: String,
     @JsonNotNull
-    var packageName: String,
+    open var packageName: String,
     @JsonNotNull
-    var packageFeedbackState: String,
+    open var packageFeedbackState: String,
     @JsonNotNull
-    var packageHighlightText: String,
+    open var packageHighlightText: String,
     @JsonNotNull
-    var currentPackageName: String,
+    open var currentPackageName: String,
     @JsonNotNull
-    var completedPackageCount: Number,
+    open var completedPackageCount: Number,
     @JsonNotNull
-    var totalPublishedPackageCount: Number,
+    open var totalPublishedPackageCount: Number,
     @JsonNotNull
-    var pathProgressText: String,
+    open var pathProgressText: String,
     @JsonNotNull
-    var packageValueSummary: String,
+    open var packageValueSummary: String,
     @JsonNotNull
-    var abilitySummaryList: UTSArray<String>,
+    open var abilitySummaryList: UTSArray<String>,
     @JsonNotNull
-    var nextPackageId: String,
+    open var nextPackageId: String,
     @JsonNotNull
-    var nextPackageName: String,
+    open var nextPackageName: String,
     @JsonNotNull
-    var nextPackageHintText: String,
+    open var nextPackageHintText: String,
     @JsonNotNull
-    var primaryCtaText: String,
+    open var primaryCtaText: String,
     @JsonNotNull
-    var primaryCtaEnabled: Boolean = false,
+    open var primaryCtaEnabled: Boolean = false,
     @JsonNotNull
-    var graduationReportStatus: String,
+    open var graduationReportStatus: String,
     @JsonNotNull
-    var graduationReportUrl: String,
+    open var graduationReportUrl: String,
     @JsonNotNull
-    var secondaryCtaText: String
+    open var secondaryCtaText: String
 ) : UTSReactiveObject() {
     /**
      * Wraps this instance in PackageSummaryDataReactiveObject, forwarding the readonly, shallow

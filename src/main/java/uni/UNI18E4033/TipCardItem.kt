@@ -8,21 +8,21 @@ import io.dcloud.uts.JsonNotNull
  */
 open class TipCardItem(
   @JsonNotNull
-  var tipKey: String,
+  open var tipKey: String,
   @JsonNotNull
-  var packageId: String,
+  open var packageId: String,
   @JsonNotNull
-  var chapterId: String,
+  open var chapterId: String,
   @JsonNotNull
-  var courseId: String,
+  open var courseId: String,
   @JsonNotNull
-  var title: String,
+  open var title: String,
   @JsonNotNull
-  var obtainedImage: String,
+  open var obtainedImage: String,
   @JsonNotNull
-  var thumbUrl: String,
+  open var thumbUrl: String,
   @JsonNotNull
-  var isObtained: Boolean = false,
+  open var isObtained: Boolean = false,
 ) : UTSReactiveObject() {
     /**
      * Returns a tracking proxy over this item, which stays the raw store.

@@ -5,14 +5,14 @@ import io.dcloud.uts.JsonNotNull
 
 //航海日志卡片
 open class VoyageLogItem(@JsonNotNull
-    var id: String, @JsonNotNull
-    var tag: String, @JsonNotNull
-    var title: String, @JsonNotNull
-    var desc: String, @JsonNotNull
-    var image: String, @JsonNotNull
-    var isDone: Boolean = false, // 是否已完成航海梦标志
+    open var id: String, @JsonNotNull
+    open var tag: String, @JsonNotNull
+    open var title: String, @JsonNotNull
+    open var desc: String, @JsonNotNull
+    open var image: String, @JsonNotNull
+    open var isDone: Boolean = false, // 是否已完成航海梦标志
     @JsonNotNull
-    var actionType: String // 操作类型
+    open var actionType: String // 操作类型
 ): UTSReactiveObject() {
     /**
      * Wraps this item in a reactive proxy; the proxy keeps this instance as its raw object, so

@@ -163,6 +163,9 @@ interface IUTSReactive<T> {
     /** False when the proxy is readonly or skipped: the setter then drops the write. */
     fun __v_canSet(key: String): Boolean = !__v_isReadonly && !__v_skip
 
+    /** The `__v_canSet<T>(key)` form some proxies use. */
+    fun <V> __v_canSet(key: String, vararg unused: V): Boolean = __v_canSet(key)
+
     fun toJSON(): Any? = __v_raw
 
     fun toLog(): Any? = __v_raw
