@@ -50,6 +50,12 @@ open class UTSArray<T> : java.util.ArrayList<T> {
         return out
     }
 
+    fun <R> map(callback: (T, Number) -> R): UTSArray<R> {
+        val out = UTSArray<R>()
+        for (i in 0 until size) out.add(callback(get(i), i))
+        return out
+    }
+
     fun forEach(callback: (T) -> Unit) {
         for (i in 0 until size) callback(get(i))
     }

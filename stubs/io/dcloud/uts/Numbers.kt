@@ -97,8 +97,8 @@ operator fun Number.dec(): Number = this - 1
 
 operator fun Number.unaryMinus(): Number = if (isIntegral(this)) fromLong(-this.toLong()) else -this.toDouble()
 
-fun numberEquals(a: Number?, b: Number?): Boolean {
-    if (a == null || b == null) return a == null && b == null
+fun numberEquals(a: Any?, b: Any?): Boolean {
+    if (a !is Number || b !is Number) return a == b
     if (isIntegral(a) && isIntegral(b)) return a.toLong() == b.toLong()
     return a.toDouble() == b.toDouble()
 }
