@@ -1,0 +1,39 @@
+// Stand-in for the uni-app x runtime: the event objects that element handlers receive.
+package io.dcloud.uniapp.runtime
+
+/** Base event; type is the event name ("input", "play", ...). */
+open class UniEvent(
+    open var type: String
+)
+
+/** value: the input's text after the edit. */
+open class UniInputEventDetail(
+    open var value: String
+)
+
+open class UniInputEvent(
+    type: String,
+    open var detail: UniInputEventDetail
+) : UniEvent(type)
+
+/** height: the keyboard height in px when the input got focus. */
+open class UniInputFocusEventDetail(
+    open var value: String,
+    open var height: Number
+)
+
+open class UniInputFocusEvent(
+    type: String,
+    open var detail: UniInputFocusEventDetail
+) : UniEvent(type)
+
+/** height: the keyboard height in px (0 when it hides). */
+open class UniInputKeyboardHeightChangeEventDetail(
+    open var height: Number,
+    open var duration: Number
+)
+
+open class UniInputKeyboardHeightChangeEvent(
+    type: String,
+    open var detail: UniInputKeyboardHeightChangeEventDetail
+) : UniEvent(type)
