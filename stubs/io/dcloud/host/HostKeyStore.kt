@@ -34,9 +34,9 @@ object HostKeyStore {
     }
 }
 
-/** The provider; its key entries live in `entries`, alias to key. */
+/** The provider; its key entries live in `keyEntries`, alias to key. */
 class HostKeyStoreProvider : Provider(HostKeyStore.NAME, "1.0", "In-memory stand-in for the device keystore") {
-    val entries: MutableMap<String, Entry> = Collections.synchronizedMap(LinkedHashMap())
+    val keyEntries: MutableMap<String, Entry> = Collections.synchronizedMap(LinkedHashMap())
 
     class Entry(val key: Key, val chain: Array<Certificate>?, val created: Date)
 
@@ -53,33 +53,33 @@ class HostKeyStoreProvider : Provider(HostKeyStore.NAME, "1.0", "In-memory stand
 
 /** Key entries only; load/store keep everything in memory. */
 class HostKeyStoreSpi(private val provider: HostKeyStoreProvider) : KeyStoreSpi() {
-    private val entries get() = provider.entries
+    private val keyEntries get() = provider.keyEntries
 
-    override fun engineGetKey(alias: String, password: CharArray?): Key? = entries[alias]?.key
-    override fun engineGetCertificateChain(alias: String): Array<Certificate>? = entries[alias]?.chain
-    override fun engineGetCertificate(alias: String): Certificate? = entries[alias]?.chain?.firstOrNull()
-    override fun engineGetCreationDate(alias: String): Date? = entries[alias]?.created
+    override fun engineGetKey(alias: String, password: CharArray?): Key? = keyEntries[alias]?.key
+    override fun engineGetCertificateChain(alias: String): Array<Certificate>? = keyEntries[alias]?.chain
+    override fun engineGetCertificate(alias: String): Certificate? = keyEntries[alias]?.chain?.firstOrNull()
+    override fun engineGetCreationDate(alias: String): Date? = keyEntries[alias]?.created
 
     override fun engineSetKeyEntry(alias: String, key: Key, password: CharArray?, chain: Array<Certificate>?) {
-        entries[alias] = HostKeyStoreProvider.Entry(key, chain, Date())
+        keyEntries[alias] = HostKeyStoreProvider.Entry(key, chain, Date())
     }
 
     override fun engineSetKeyEntry(alias: String, key: ByteArray, chain: Array<Certificate>?) {
-        throw UnsupportedOperationException("encoded key entries are not supported")
+        throw UnsupportedOperationException("encoded key keyEntries are not supported")
     }
 
     override fun engineSetCertificateEntry(alias: String, cert: Certificate) {
-        throw UnsupportedOperationException("certificate entries are not supported")
+        throw UnsupportedOperationException("certificate keyEntries are not supported")
     }
 
     override fun engineDeleteEntry(alias: String) {
-        entries.remove(alias)
+        keyEntries.remove(alias)
     }
 
-    override fun engineAliases(): Enumeration<String> = Collections.enumeration(ArrayList(entries.keys))
-    override fun engineContainsAlias(alias: String): Boolean = entries.containsKey(alias)
-    override fun engineSize(): Int = entries.size
-    override fun engineIsKeyEntry(alias: String): Boolean = entries.containsKey(alias)
+    override fun engineAliases(): Enumeration<String> = Collections.enumeration(ArrayList(keyEntries.keys))
+    override fun engineContainsAlias(alias: String): Boolean = keyEntries.containsKey(alias)
+    override fun engineSize(): Int = keyEntries.size
+    override fun engineIsKeyEntry(alias: String): Boolean = keyEntries.containsKey(alias)
     override fun engineIsCertificateEntry(alias: String): Boolean = false
     override fun engineGetCertificateAlias(cert: Certificate): String? = null
     override fun engineStore(stream: OutputStream?, password: CharArray?) {}
@@ -116,7 +116,7 @@ class HostAesKeyGeneratorSpi(private val provider: HostKeyStoreProvider) : KeyGe
         val random = this.random
         if (random != null) generator.init(size, random) else generator.init(size)
         val key = generator.generateKey()
-        provider.entries[spec.keystoreAlias] = HostKeyStoreProvider.Entry(key, null, Date())
+        provider.keyEntries[spec.keystoreAlias] = HostKeyStoreProvider.Entry(key, null, Date())
         return key
     }
 }

@@ -21,9 +21,9 @@ open class UniElementImpl(
     open val pageNode: PageNode
 ) : UniElement, Cloneable {
     /** Set by the host when it mounts the plug-in component for this element. */
-    open var component: Any? = null
+    open var attachedComponent: Any? = null
 
-    open fun getComponent(): Any? = component
+    open fun getComponent(): Any? = attachedComponent
 
     public override fun clone(): Any {
         return super.clone()
