@@ -18,11 +18,10 @@ open class AppConfig {
     open var uniCompilerVersion: String = ""
 
     companion object {
-        /** The app's own config: `uni.<app id>.UniAppConfig`, found by name as the generated code names it. */
+        /** The app's own config: `uni.<app id>.UniAppConfig`, found by the name the generated code gives it. */
         fun current(): AppConfig? {
-            val className = System.getProperty("app.configClass", "uni.UNI18E4033.UniAppConfig")
             return try {
-                Class.forName(className).getDeclaredConstructor().newInstance() as AppConfig
+                Class.forName("uni.UNI18E4033.UniAppConfig").getDeclaredConstructor().newInstance() as AppConfig
             } catch (e: Throwable) {
                 null
             }

@@ -79,7 +79,7 @@ private fun formEncode(entries: List<Pair<String, Any?>>): String =
         URLEncoder.encode(it.first, "UTF-8") + "=" + URLEncoder.encode(textOf(it.second), "UTF-8")
     }
 
-private fun open(url: String, method: String, header: UTSJSONObject?, timeout: Number?): HttpURLConnection {
+private fun connect(url: String, method: String, header: UTSJSONObject?, timeout: Number?): HttpURLConnection {
     val conn = URL(url).openConnection() as HttpURLConnection
     val ms = timeout?.toInt() ?: 60000
     conn.connectTimeout = ms
@@ -141,7 +141,7 @@ fun <T> request(options: RequestOptions<T>): RequestTask {
                 if (declared == null) contentType = "application/json; charset=utf-8"
             }
         }
-        val conn = open(url, method, options.header, options.timeout)
+        val conn = connect(url, method, options.header, options.timeout)
         connection = conn
         if (contentType != null) conn.setRequestProperty("Content-Type", contentType)
         if (body != null) {
@@ -206,7 +206,7 @@ fun uploadFile(options: UploadFileOptions): UploadTask {
         out.write(file.readBytes())
         line("")
         line("--$boundary--")
-        val conn = open(options.url, "POST", options.header, options.timeout)
+        val conn = connect(options.url, "POST", options.header, options.timeout)
         connection = conn
         conn.setRequestProperty("Content-Type", "multipart/form-data; boundary=$boundary")
         conn.doOutput = true
@@ -230,13 +230,13 @@ fun uploadFile(options: UploadFileOptions): UploadTask {
 }
 
 /** The folder downloads go to when no filePath is given: <app cache>/uni-download. */
-internal fun downloadDir(): File = File(RuntimeEnvironment.getApplication().cacheDir, "uni-download").also { it.mkdirs() }
+private fun downloadDir(): File = File(RuntimeEnvironment.getApplication().cacheDir, "uni-download").also { it.mkdirs() }
 
 /** Writes the body of a GET to a file; success gets its path and the statusCode. */
 fun downloadFile(options: DownloadFileOptions): DownloadTask {
     val call = HttpCall()
     call.start({
-        val conn = open(options.url, "GET", options.header, options.timeout)
+        val conn = connect(options.url, "GET", options.header, options.timeout)
         connection = conn
         val status = conn.responseCode
         val bytes = responseBytes(conn, status)
