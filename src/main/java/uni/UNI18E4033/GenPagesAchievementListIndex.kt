@@ -326,13 +326,13 @@ open class GenPagesAchievementListIndex : Page {
             val loadAchievementCards = fun(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
                     // If the fetch rejects, achievementCards keeps its previous value.
-                    val packages = await(fetchAchievementCardPackages());
+                    val packages = await(getAchievementCardList()).packageList;
                     val cards = UTSArray<AchievementListCardItem>();
                     run {
                         var packIndex = 0;
                         while(packIndex < packages.length){
                             val pack = packages[packIndex];
-                            val chapters = sortChapters(pack.chapters);
+                            val chapters = sortChapters(pack.chapterList);
                             var chapterIndex = 0;
                             while(chapterIndex < chapters.length){
                                 cards.push(makeCardItem(chapters[chapterIndex], pack));

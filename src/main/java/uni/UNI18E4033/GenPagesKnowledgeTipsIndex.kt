@@ -334,7 +334,7 @@ open class GenPagesKnowledgeTipsIndex : Page {
                 return wrapUTSPromise(suspend w@{
                     try {
                         isPageLoading.value = true
-                        val packageList = await(getKnowledgeCardPackageList())
+                        val packageList = await(getPackageKnowledgeCardList()).packageList
                         // The groups are replaced before the budget is reset, so both change
                         // within the same tick before the next render.
                         tipCardGroups.value = buildTipCardGroups(packageList)

@@ -278,7 +278,7 @@ open class GenPagesLoginIndex : Page {
                     // on success and on failure.
                     isSendingCode.value = true
                     try {
-                        val message = await(sendLoginCode(phone.value))
+                        val message = await(sendLoginCode(phone.value)).message
                         // The countdown starts only after the server accepts the request. A failed
                         // send leaves the button available again right away.
                         startCountdown()
