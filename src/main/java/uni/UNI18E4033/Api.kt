@@ -199,7 +199,11 @@ fun saveReminderSetting(payload: ReminderSettingPayload): UTSPromise<ReminderSet
 }
 fun bindCurrentPushClient(): UTSPromise<Any?> {
     return wrapUTSPromise(suspend {
-        val payload = PushBindPayload(clientId = getPushClientIdForBinding(), platform = "android", notificationAuthorized = isNotificationAuthorized())
+        val clientId = await(getPushClientIdForBinding())
+        if (clientId.length == 0) {
+            throw ApiRequestError("未获取到推送客户端标识")
+        }
+        val payload = PushBindPayload(clientId = clientId, platform = "android", notificationAuthorized = isNotificationAuthorized())
         await(httpPost<Any?>("/api/push/bind", payload))
     }
     )

@@ -5,6 +5,7 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts._uA
 import io.dcloud.uts._uO
+import io.dcloud.uts.parse
 
 /**
  * Name of the settings file that ships with the app (class-path resource). Its externalBaseUrl and

@@ -4,14 +4,14 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.pm.ActivityInfo
 import io.dcloud.uniapp.extapi.downloadFile as uni_downloadFile
-import io.dcloud.uniapp.extapi.getStorageSync as uni_getStorageSync
+import io.dcloud.uniapp.extapi.getPushClientId as uni_getPushClientId
 import io.dcloud.uniapp.extapi.getSystemInfoSync as uni_getSystemInfoSync
 import io.dcloud.uniapp.extapi.previewImage as uni_previewImage
 import io.dcloud.uniapp.extapi.saveImageToPhotosAlbum as uni_saveImageToPhotosAlbum
-import io.dcloud.uniapp.extapi.setStorageSync as uni_setStorageSync
 import io.dcloud.uniapp.extapi.showToast as uni_showToast
 import io.dcloud.uts.UTSAndroid
 import io.dcloud.uts.UTSArray
+import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.console
 import uts.sdk.modules.DCloudUniMedia.IMediaError
 import uts.sdk.modules.DCloudUniMedia.SaveImageToPhotosAlbumOptions
@@ -21,6 +21,9 @@ import uts.sdk.modules.DCloudUniNetwork.DownloadFileOptions
 import uts.sdk.modules.DCloudUniNetwork.DownloadFileSuccess
 import uts.sdk.modules.DCloudUniPreviewImage.PreviewImageOptions
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
+import uts.sdk.modules.DCloudUniPush.GetPushClientIdFail
+import uts.sdk.modules.DCloudUniPush.GetPushClientIdOptions
+import uts.sdk.modules.DCloudUniPush.GetPushClientIdSuccess
 import uts.sdk.modules.DCloudUniShare.ShareOptions
 import uts.sdk.modules.DCloudUniShare.share as uni_share
 import uts.sdk.modules.galaxyWechatKf.WechatCustomerServiceOptions
@@ -250,18 +253,20 @@ fun handleBridgePreviewImage(urls: UTSArray<String>, current: Number) {
 }
 
 // ---- push ----
-val PUSH_CLIENT_ID_STORAGE_KEY = "galaxy_push_client_id"
 /**
- * Id of this install for push binding: made once and kept in storage.
+ * This device's push client id (uni.getPushClientId); "" when the push service has none.
  */
-fun getPushClientIdForBinding(): String {
-    val stored = ("" + (uni_getStorageSync(PUSH_CLIENT_ID_STORAGE_KEY) ?: "")).trim()
-    if (stored.length > 0) {
-        return stored
+fun getPushClientIdForBinding(): UTSPromise<String> {
+    return UTSPromise<String>(fun(resolve, _) {
+        uni_getPushClientId(GetPushClientIdOptions(success = fun(res: GetPushClientIdSuccess) {
+            resolve(res.cid)
+        }
+        , fail = fun(_: GetPushClientIdFail) {
+            resolve("")
+        }
+        ))
     }
-    val clientId = "android-" + java.util.UUID.randomUUID().toString()
-    uni_setStorageSync(PUSH_CLIENT_ID_STORAGE_KEY, clientId)
-    return clientId
+    )
 }
 fun isNotificationAuthorized(): Boolean {
     val context = UTSAndroid.getAppContext()

@@ -1,12 +1,15 @@
 package uni.UNI18E4033
 
-import com.tencent.mm.opensdk.modelpay.PayReq
-import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import io.dcloud.uniapp.extapi.getSystemInfoSync as uni_getSystemInfoSync
-import io.dcloud.uts.UTSAndroid
+import io.dcloud.uniapp.extapi.requestPayment as uni_requestPayment
+import io.dcloud.uts.JSON
+import io.dcloud.uts._uO
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.console
+import uts.sdk.modules.DCloudUniPayment.RequestPaymentFail
+import uts.sdk.modules.DCloudUniPayment.RequestPaymentOptions
+import uts.sdk.modules.DCloudUniPayment.RequestPaymentSuccess
 
 /**
  * Default payment channel of the running app: Apple IAP on iOS, WeChat JSAPI on the web, WeChat
@@ -28,54 +31,28 @@ fun resolvePaymentChannelInfo(): RuntimeChannelInfo__1 {
     }
     return RuntimeChannelInfo__1("wx_app", "app_android")
 }
-fun readPaymentPayloadString(payload: UTSJSONObject, key: String): String {
-    val value = payload[key]
-    return if (value == null) "" else "" + value
-}
 /**
- * Starts the client-side payment for a prepared payload. Only WeChat app pay exists on Android:
- * it needs the WeChat app, and the result is confirmed later by polling the order status.
+ * Starts the client-side payment (uni.requestPayment) for a prepared payload: wxpay for the
+ * WeChat channels, appleiap with the product id. The order itself is confirmed later by polling
+ * its status on the server.
  */
 fun payWithPreparedPayload(channel: String, payload: UTSJSONObject?, appleProductId: String?): UTSPromise<PreparedPaymentResult> {
     return UTSPromise<PreparedPaymentResult>(fun(resolve, reject) {
-        if (channel != "wx_app") {
-            reject(ApiRequestError(if (channel == "apple_iap") "当前设备不支持苹果内购" else "请在微信内完成支付"))
-            return
-        }
-        if (payload == null) {
+        val provider = if (channel == "apple_iap") "appleiap" else "wxpay"
+        val orderInfo = if (channel == "apple_iap") JSON.stringify(_uO("productid" to (appleProductId ?: ""))) else JSON.stringify(payload)
+        if (channel != "apple_iap" && payload == null) {
             reject(ApiRequestError("支付参数缺失"))
             return
         }
-        val context = UTSAndroid.getAppContext()
-        val appId = readPaymentPayloadString(payload, "appid")
-        if (context == null) {
-            reject(ApiRequestError("支付环境不可用"))
-            return
+        uni_requestPayment(RequestPaymentOptions(provider = provider, orderInfo = orderInfo, success = fun(res: RequestPaymentSuccess) {
+            val data = res.data
+            resolve(PreparedPaymentResult(raw = if (data is UTSJSONObject) data else payload, appleTransaction = if (channel == "apple_iap") data else null))
         }
-        try {
-            val api = WXAPIFactory.createWXAPI(context, appId)
-            if (!api.isWXAppInstalled) {
-                reject(ApiRequestError("未安装微信，无法完成支付"))
-                return
-            }
-            api.registerApp(appId)
-            val req = PayReq()
-            req.appId = appId
-            req.partnerId = readPaymentPayloadString(payload, "partnerid")
-            req.prepayId = readPaymentPayloadString(payload, "prepayid")
-            req.packageValue = readPaymentPayloadString(payload, "package")
-            req.nonceStr = readPaymentPayloadString(payload, "noncestr")
-            req.timeStamp = readPaymentPayloadString(payload, "timestamp")
-            req.sign = readPaymentPayloadString(payload, "sign")
-            if (!api.sendReq(req)) {
-                reject(ApiRequestError("拉起微信支付失败"))
-                return
-            }
-            resolve(PreparedPaymentResult(raw = payload))
-        } catch (e: Throwable) {
-            console.error("[payment] wx app pay failed", e)
-            reject(ApiRequestError("拉起微信支付失败"))
+        , fail = fun(err: RequestPaymentFail) {
+            console.warn("[payment] requestPayment failed", err.errMsg)
+            reject(ApiRequestError(if (err.errMsg.indexOf("not installed") >= 0) "未安装微信，无法完成支付" else "支付未完成，请稍后重试"))
         }
+        ))
     }
     )
 }

@@ -9,6 +9,7 @@ import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.encodeURIComponent
 import io.dcloud.uts.console
+import io.dcloud.uts.parse
 import uts.sdk.modules.DCloudUniNetwork.RequestFail
 import uts.sdk.modules.DCloudUniNetwork.RequestOptions
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
@@ -166,23 +167,17 @@ fun sendApiRequest(options: RequestOptions__1, onData: (text: String) -> Unit, o
  * ApiRequestError (HTTP failure or a refusal; message = the server's msg).
  */
 inline fun <reified T> request(options: RequestOptions__1): UTSPromise<T> {
-    return UTSPromise<T>(fun(resolve, reject) {
-        sendApiRequest(options, fun(text: String) {
-            var value: T? = null
-            try {
-                value = JSON.parse<T>(text)
-            } catch (e: Throwable) {
-                console.warn("[request] parse failed", options.url, e)
-                reject(ApiRequestError(API_PARSE_ERROR_MESSAGE))
-                return
-            }
+    return UTSPromise<T>({ resolve, reject ->
+        sendApiRequest(options, { text: String ->
+            val value = JSON.parse<T>(text)
             if (value == null && null !is T) {
+                console.warn("[request] parse failed", options.url)
                 reject(ApiRequestError(API_PARSE_ERROR_MESSAGE))
-                return
+            } else {
+                resolve(value as T)
             }
-            resolve(value as T)
         }
-        , fun(error: ApiRequestError) {
+        , { error: ApiRequestError ->
             reject(error)
         }
         )
@@ -201,29 +196,25 @@ inline fun <reified T> httpPost(url: String, data: Any? = null, config: RequestC
  */
 inline fun <reified T> uploadRequest(url: String, filePath: String, config: RequestConfig? = null): UTSPromise<T> {
     val options = RequestOptions__1(url = url, method = "POST", header = config?.header, base = config?.base, baseUrl = config?.baseUrl, showLoading = config?.showLoading, loadingText = config?.loadingText, skipAuth = config?.skipAuth)
-    return UTSPromise<T>(fun(resolve, reject) {
-        val onData = fun(text: String) {
-            try {
-                val value = JSON.parse<T>(text)
-                if (value == null && null !is T) {
-                    reject(ApiRequestError(API_PARSE_ERROR_MESSAGE))
-                    return
-                }
-                resolve(value as T)
-            } catch (e: Throwable) {
+    return UTSPromise<T>({ resolve, reject ->
+        val onData = { text: String ->
+            val value = JSON.parse<T>(text)
+            if (value == null && null !is T) {
                 reject(ApiRequestError(API_PARSE_ERROR_MESSAGE))
+            } else {
+                resolve(value as T)
             }
         }
-        val onError = fun(error: ApiRequestError) {
+        val onError = { error: ApiRequestError ->
             reject(error)
         }
         val header = buildRequestHeader(options, false)
         beginRequestLoading(options)
-        uni_uploadFile(UploadFileOptions(url = resolveRequestUrl(options), filePath = filePath, name = "file", header = header, success = fun(res: UploadFileSuccess) {
+        uni_uploadFile(UploadFileOptions(url = resolveRequestUrl(options), filePath = filePath, name = "file", header = header, success = { res: UploadFileSuccess ->
             endRequestLoading(options)
             unwrapResponseEnvelope(res.statusCode, res.data, onData, onError)
         }
-        , fail = fun(err: UploadFileFail) {
+        , fail = { err: UploadFileFail ->
             endRequestLoading(options)
             console.warn("[upload] " + filePath + " failed", err.errMsg)
             onError(ApiRequestError("上传失败，请稍后重试"))
