@@ -7,9 +7,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The Robolectric run that hosts the app; its one "test" is the command loop. */
+/**
+ * The Robolectric run that hosts the app; its one "test" is the command loop. The WeChat OpenSDK
+ * classes are instrumented so the JVM can verify them (as the tests' robolectric.properties does).
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
+@Config(sdk = [35], instrumentedPackages = ["com.tencent.mm.opensdk"])
 class HostLauncherRun {
     @Test
     fun run() {

@@ -14,6 +14,8 @@ import io.dcloud.uniapp.framework.onPageShow
 import io.dcloud.uniapp.framework.onUnload
 import io.dcloud.uniapp.runtime.UniInputEvent
 import io.dcloud.uniapp.vue.ComponentInternalInstance
+import io.dcloud.uniapp.vue.ComputedRef
+import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.Fragment
 import io.dcloud.uniapp.vue.GenericComponentInstance
@@ -57,6 +59,7 @@ import io.dcloud.uts.await
 import io.dcloud.uts.wrapUTSPromise
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 import uts.sdk.modules.galaxyHaptics.triggerHapticFeedback
+import kotlin.reflect.KFunction
 
 /**
  * Login page for phone-code and account-password login. The constructor only forwards page
@@ -83,6 +86,58 @@ open class GenPagesLoginIndex : Page {
         , genericInstance)
     }
     companion object {
+        /**
+         * The send-code handler of setup, with its captures as parameters
+         * (GenPagesLoginIndexLambda4 calls it). A failed send clears the countdown through
+         * countdownTimer and countdown, as clearCountdown does.
+         */
+        @Suppress("UNCHECKED_CAST")
+        fun setupLambda4(canSendCode: ComputedRef<*>, isSendingCode: Ref<*>, validatePhone: () -> Any?, agreementChecked: Ref<*>, countdown: Ref<*>, countdownTimer: Ref<*>, phone: Ref<*>, showAgreementRequiredToast: () -> Any?, startCountdown: () -> Any?, phoneError: Ref<*>, codeError: Ref<*>, normalizeSendCodeMessage: KFunction<*>, toErrorMessage: (Any) -> Any?): Any? {
+            val isSendingCode = isSendingCode as Ref<Boolean>
+            val agreementChecked = agreementChecked as Ref<Boolean>
+            val countdown = countdown as Ref<Number>
+            val countdownTimer = countdownTimer as Ref<Number>
+            val phone = phone as Ref<String>
+            val phoneError = phoneError as Ref<String>
+            val codeError = codeError as Ref<String>
+            val normalizeSendCodeMessage = normalizeSendCodeMessage as (String) -> String
+            return wrapUTSPromise(suspend w@{
+                // Repeat taps are ignored while a request is in flight or the countdown is
+                // running.
+                if (canSendCode.value != true) {
+                    return@w
+                }
+                if (!agreementChecked.value) {
+                    showAgreementRequiredToast()
+                    return@w
+                }
+                if (validatePhone() != true) {
+                    phoneError.value = "请输入正确手机号"
+                    return@w
+                }
+                phoneError.value = ""
+                codeError.value = ""
+                // This is set only after all checks pass. The finally block always clears it,
+                // on success and on failure.
+                isSendingCode.value = true
+                try {
+                    val message = await(sendLoginCode(phone.value)).message
+                    // The countdown starts only after the server accepts the request. A failed
+                    // send leaves the button available again right away.
+                    startCountdown()
+                    showToast(ShowToastOptions(title = normalizeSendCodeMessage(message), icon = "none"))
+                } catch (err: Throwable) {
+                    if (!numberEquals(countdownTimer.value, -1)) {
+                        clearTimeout(countdownTimer.value)
+                        countdownTimer.value = -1
+                    }
+                    countdown.value = 0
+                    showToast(ShowToastOptions(title = "" + toErrorMessage(err), icon = "none"))
+                } finally {
+                    isSendingCode.value = false
+                }
+            })
+        }
         var setup: (__props: GenPagesLoginIndex) -> Any? = fun(__props): Any? {
             val __ins = getCurrentInstance()!!
             val __ctx = __ins.proxy as GenPagesLoginIndex
@@ -105,7 +160,15 @@ open class GenPagesLoginIndex : Page {
             val phoneRegex = UTSRegExp("^1\\d{10}\$", "")
             // -1 means no countdown timer is pending. clearCountdown depends on this value to tell
             // whether there is a timer to cancel.
-            var countdownTimer: Number = -1
+            val countdownTimer = ref<Number>(-1)
+            // The send-code handler (GenPagesLoginIndexLambda4) reads these: canSendCode is false
+            // while a code is being sent or the countdown runs; phoneError and codeError keep the
+            // last validation failure of the send step.
+            val canSendCode = computed<Boolean>(fun(): Boolean {
+                return !isSendingCode.value && countdown.value <= 0
+            })
+            val phoneError = ref<String>("")
+            val codeError = ref<String>("")
             // This only decides whether fields are empty, and it is also used as the early-exit
             // guard in handleLogin. Format checks happen later, at login time. The password is not
             // trimmed, so a password of only spaces counts as filled in.
@@ -148,9 +211,9 @@ open class GenPagesLoginIndex : Page {
             // This is idempotent and safe to call with no timer pending. It always resets
             // countdown to 0, which brings the send-code button back to the "ready" state.
             val clearCountdown = fun() {
-                if (!numberEquals(countdownTimer, -1)) {
-                    clearTimeout(countdownTimer)
-                    countdownTimer = -1
+                if (!numberEquals(countdownTimer.value, -1)) {
+                    clearTimeout(countdownTimer.value)
+                    countdownTimer.value = -1
                 }
                 countdown.value = 0
             }
@@ -167,7 +230,7 @@ open class GenPagesLoginIndex : Page {
             // new handle in countdownTimer, so clearCountdown can always cancel the timer that is
             // pending.
             fun scheduleCountdownTick() {
-                countdownTimer = setTimeout(fun(){
+                countdownTimer.value = setTimeout(fun(){
                     // When the tick sees a value of 1, it clears the countdown instead of showing
                     // 0. Starting from 60, the visible values are 60s down to 1s, and the button
                     // is re-enabled about 60 seconds after the start.
@@ -214,7 +277,8 @@ open class GenPagesLoginIndex : Page {
                 if (trimmed == "请输入验证码") {
                     return "验证码已发送"
                 }
-                return trimmed
+                // The server's "already registered, code sent" variants read as the same success.
+                return genNormalizeSendCodeMessage(trimmed)
             }
             // 仅接受 /pages/ 下且不是登录页本身的 redirect
             val resolveRedirectTarget = fun(fallback: String): String {
@@ -260,37 +324,9 @@ open class GenPagesLoginIndex : Page {
             val openPrivacyPolicy = fun() {
                 openLegalPage("隐私政策")
             }
-            val handleSendCode = fun(): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend w@{
-                    // Repeat taps are ignored while a request is in flight or the countdown is
-                    // running.
-                    if (isSendingCode.value || countdown.value > 0) {
-                        return@w
-                    }
-                    if (!agreementChecked.value) {
-                        showAgreementRequiredToast()
-                        return@w
-                    }
-                    if (!validatePhone()) {
-                        return@w
-                    }
-                    // This is set only after all checks pass. The finally block always clears it,
-                    // on success and on failure.
-                    isSendingCode.value = true
-                    try {
-                        val message = await(sendLoginCode(phone.value)).message
-                        // The countdown starts only after the server accepts the request. A failed
-                        // send leaves the button available again right away.
-                        startCountdown()
-                        showToast(ShowToastOptions(title = normalizeSendCodeMessage(message), icon = "none"))
-                    } catch (err: Throwable) {
-                        clearCountdown()
-                        showToast(ShowToastOptions(title = toErrorMessage(err), icon = "none"))
-                    } finally {
-                        isSendingCode.value = false
-                    }
-                })
-            }
+            // The send-code handler lives in the companion (setupLambda4); this object carries its
+            // captures.
+            val handleSendCode = GenPagesLoginIndexLambda4(canSendCode, isSendingCode, validatePhone, agreementChecked, countdown, countdownTimer, phone, showAgreementRequiredToast, startCountdown, phoneError, codeError, ::normalizeSendCodeMessage, ::toErrorMessage)
             val handleLogin = fun(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
                     // This repeats the disabled state of the button, because the button's click
