@@ -33,6 +33,7 @@ class UTSPromise<T>(executor: (resolve: (T) -> Unit, reject: (Any?) -> Unit) -> 
     private var state = 0 // 0 pending, 1 fulfilled, 2 rejected
     private var result: Any? = null
     private val waiters = ArrayList<() -> Unit>()
+    private var handled = false
 
     init {
         try {
@@ -49,10 +50,20 @@ class UTSPromise<T>(executor: (resolve: (T) -> Unit, reject: (Any?) -> Unit) -> 
         val list = ArrayList(waiters)
         waiters.clear()
         for (w in list) UTSMainDispatcher.handler().post { w() }
+        if (s == 2 && !handled) {
+            // Like a JS runtime: report a rejection that nothing handles by the next turn.
+            UTSMainDispatcher.handler().post {
+                if (!handled) {
+                    System.err.println("[warn] Uncaught (in promise) " + jsString(v))
+                    if (v is Throwable) v.printStackTrace()
+                }
+            }
+        }
     }
 
     /** Calls cb once settled (asynchronously, like JS reactions). */
     internal fun onSettled(cb: () -> Unit) {
+        handled = true
         if (state == 0) waiters.add(cb) else UTSMainDispatcher.handler().post { cb() }
     }
 
@@ -156,6 +167,16 @@ fun <T> wrapUTSPromise(block: suspend () -> T): UTSPromise<T> = UTSPromise { res
 
 // ---- timers ----
 
+/** A timer callback that throws is reported and the UI thread goes on, as in a JS runtime. */
+internal fun runReporting(callback: () -> Unit) {
+    try {
+        callback()
+    } catch (e: Throwable) {
+        System.err.println("[error] Uncaught " + e)
+        e.printStackTrace()
+    }
+}
+
 private val timers = java.util.HashMap<Int, Runnable>()
 private var nextTimerId = 1
 
@@ -163,7 +184,7 @@ fun setTimeout(callback: () -> Unit, ms: Number = 0): Number {
     val id = nextTimerId++
     val r = Runnable {
         timers.remove(id)
-        callback()
+        runReporting(callback)
     }
     timers[id] = r
     UTSMainDispatcher.handler().postDelayed(r, maxOf(0L, ms.toLong()))
@@ -183,7 +204,7 @@ fun setInterval(callback: () -> Unit, ms: Number = 0): Number {
         override fun run() {
             if (!timers.containsKey(id)) return
             UTSMainDispatcher.handler().postDelayed(this, delay)
-            callback()
+            runReporting(callback)
         }
     }
     timers[id] = r

@@ -25,13 +25,65 @@ open class UTSArray<T> : java.util.ArrayList<T> {
 
     operator fun set(index: Number, value: T) {
         val i = index.toInt()
-        while (size <= i) add(null as T)
+        while (size <= i) super.add(null as T)
         super.set(i, value)
+        changed()
     }
 
     fun push(vararg items: T): Number {
-        for (item in items) add(item)
+        for (item in items) super.add(item)
+        changed()
         return size
+    }
+
+    /** A write to an array that is reachable from reactive state triggers a flush. */
+    private fun changed() {
+        if (__v_elementWrapper != null) io.dcloud.uniapp.vue.Reactivity.trigger()
+    }
+
+    override fun add(element: T): Boolean {
+        super.add(element)
+        changed()
+        return true
+    }
+
+    override fun set(index: Int, element: T): T {
+        val old = super.set(index, element)
+        changed()
+        return old
+    }
+
+    override fun removeAt(index: Int): T {
+        val old = super.removeAt(index)
+        changed()
+        return old
+    }
+
+    override fun clear() {
+        super.clear()
+        changed()
+    }
+
+    /** Elements compare by their raw object, so a reactive proxy finds its record. */
+    override fun indexOf(element: T): Int {
+        val target = rawOf(element)
+        for (i in 0 until size) if (sameElement(super.get(i), target)) return i
+        return -1
+    }
+
+    override fun lastIndexOf(element: T): Int {
+        val target = rawOf(element)
+        for (i in size - 1 downTo 0) if (sameElement(super.get(i), target)) return i
+        return -1
+    }
+
+    override fun contains(element: T): Boolean = indexOf(element) >= 0
+
+    override fun remove(element: T): Boolean {
+        val i = indexOf(element)
+        if (i < 0) return false
+        removeAt(i)
+        return true
     }
 
     fun join(separator: String = ","): String {
@@ -116,6 +168,7 @@ open class UTSArray<T> : java.util.ArrayList<T> {
             if (d < 0) -1 else if (d > 0) 1 else 0
         }
         for (i in sorted.indices) super.set(i, sorted[i])
+        changed()
         return this
     }
 
@@ -136,11 +189,19 @@ internal fun sliceRange(size: Int, start: Number, end: Number?): Pair<Int, Int> 
     return Pair(s, maxOf(s, e))
 }
 
-/** Same value for JS === purposes: numbers by value, strings by content, objects by identity. */
+/** Same value for JS === purposes: numbers by value, strings by content, objects by identity (proxies by their raw object). */
 internal fun looseSame(a: Any?, b: Any?): Boolean {
     if (a is Number && b is Number) return numberEquals(a, b)
-    if (a is String || a is Boolean) return a == b
-    return a === b
+    if (a is kotlin.String || a is Boolean) return a == b
+    return rawOf(a) === rawOf(b)
+}
+
+internal fun rawOf(v: Any?): Any? = if (v is io.dcloud.uniapp.vue.IUTSReactive<*>) v.__v_raw else v
+
+private fun sameElement(element: Any?, rawTarget: Any?): Boolean {
+    val e = rawOf(element)
+    if (e is Number && rawTarget is Number) return numberEquals(e, rawTarget)
+    return e == rawTarget
 }
 
 /** An insertion-ordered JS Map over java.util.LinkedHashMap. */

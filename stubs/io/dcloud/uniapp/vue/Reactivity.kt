@@ -37,11 +37,11 @@ object Reactivity {
     fun flush() {
         scheduled = false
         dirty = false
-        for (w in ArrayList(watchers)) w.check()
+        for (w in ArrayList(watchers)) io.dcloud.uts.runReporting { w.check() }
         val t = ArrayList(ticks)
         ticks.clear()
-        for (cb in t) cb()
-        for (l in ArrayList(flushListeners)) l()
+        for (cb in t) io.dcloud.uts.runReporting(cb)
+        for (l in ArrayList(flushListeners)) io.dcloud.uts.runReporting(l)
     }
 
     /** Drops watchers, pending ticks and listeners (a fresh app start). */
@@ -57,8 +57,10 @@ object Reactivity {
 internal fun sameValue(a: Any?, b: Any?): Boolean {
     if (a is Number && b is Number) return io.dcloud.uts.numberEquals(a, b)
     if (a is String || a is Boolean) return a == b
-    return a === b
+    return rawOf(a) === rawOf(b)
 }
+
+private fun rawOf(v: Any?): Any? = if (v is IUTSReactive<*>) v.__v_raw else v
 
 internal class Watcher(val getter: () -> Any?, val cb: (Any?) -> Unit) {
     var last: Any? = getter()
@@ -73,11 +75,15 @@ internal class Watcher(val getter: () -> Any?, val cb: (Any?) -> Unit) {
     }
 }
 
-/** Wraps a record in its reactive proxy (once). */
+/** Wraps a record in its reactive proxy (one proxy per record and readonly flag, as identity matters). */
 internal fun toReactive(value: Any?, isReadonly: Boolean = false): Any? = when (value) {
     is IUTSReactive<*> -> value
-    is UTSReactiveObject -> value.__v_create(isReadonly, false, false)
-    is UTSArray<*> -> { if (value.__v_elementWrapper == null) value.__v_elementWrapper = { e -> toReactive(e, isReadonly) }; value }
+    is UTSReactiveObject -> if (isReadonly) {
+        value.__v_readonlyProxy ?: value.__v_create(true, false, false).also { value.__v_readonlyProxy = it }
+    } else {
+        value.__v_proxy ?: value.__v_create(false, false, false).also { value.__v_proxy = it }
+    }
+    is UTSArray<*> -> { if (value.__v_elementWrapper == null) value.__v_elementWrapper = { e -> toReactive(e) }; value }
     else -> value
 }
 
@@ -89,7 +95,8 @@ open class Ref<T>(initial: T) {
         get() = toReactive(raw) as T
         set(v) {
             val old = raw
-            raw = v
+            @Suppress("UNCHECKED_CAST")
+            raw = if (v is UTSReactiveObject) toReactive(v) as T else v
             if (!sameValue(old, v)) Reactivity.trigger()
         }
 }
@@ -100,11 +107,9 @@ open class ComputedRef<T>(private val getter: () -> T) {
         get() = getter()
 }
 
-fun <T> ref(value: T): Ref<T> {
-    @Suppress("UNCHECKED_CAST")
-    val v = if (value is UTSReactiveObject && value !is IUTSReactive<*>) value.__v_create(false, false, false) as T else value
-    return Ref(v)
-}
+/** A record value is kept as its reactive proxy, so `ref.value.field = v` triggers. */
+@Suppress("UNCHECKED_CAST")
+fun <T> ref(value: T): Ref<T> = Ref(if (value is UTSReactiveObject) toReactive(value) as T else value)
 
 fun <T> computed(getter: () -> T): ComputedRef<T> = ComputedRef(getter)
 
@@ -148,6 +153,9 @@ fun nextTick(cb: () -> Unit) {
 
 /** Base of the app's reactive records; each returns its *ReactiveObject proxy from __v_create. */
 open class UTSReactiveObject {
+    @Transient @JvmField internal var __v_proxy: UTSReactiveObject? = null
+    @Transient @JvmField internal var __v_readonlyProxy: UTSReactiveObject? = null
+
     open fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject = this
 }
 
