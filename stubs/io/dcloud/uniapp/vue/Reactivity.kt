@@ -168,8 +168,12 @@ interface IUTSReactive<T> {
 
     fun __v_clone(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): IUTSReactive<T>
 
-    /** False when the proxy is readonly or skipped: the setter then drops the write. */
-    fun __v_canSet(key: String): Boolean = !__v_isReadonly && !__v_skip
+    /**
+     * False when the proxy is readonly or skipped: the setter then drops the write. Also false while
+     * the proxy is still being constructed (__v_raw not yet set): a record whose constructor body
+     * assigns its open properties calls the proxy's setters from the super constructor.
+     */
+    fun __v_canSet(key: String): Boolean = (__v_raw as Any?) != null && !__v_isReadonly && !__v_skip
 
     /** The `__v_canSet<T>(key)` form some proxies use. */
     fun <V> __v_canSet(key: String, vararg unused: V): Boolean = __v_canSet(key)
