@@ -1,4 +1,4 @@
-// Stand-in for the uni-app x runtime: the global event bus ($on / $off / $emit) and base64ToArrayBuffer.
+// Stand-in for the uni-app x runtime: the global event bus ($on / $emit) and base64ToArrayBuffer.
 package io.dcloud.uniapp.extapi
 
 import io.dcloud.uts.ArrayBuffer
@@ -8,11 +8,6 @@ private val eventListeners = LinkedHashMap<String, MutableList<Function<*>>>()
 /** Listens for `eventName`; the callback gets the emitted arguments (it may take fewer). */
 fun `$on`(eventName: String, callback: Function<*>) {
     eventListeners.getOrPut(eventName) { ArrayList() }.add(callback)
-}
-
-/** Removes one callback, or every callback of the event when none is given. */
-fun `$off`(eventName: String, callback: Function<*>? = null) {
-    if (callback == null) eventListeners.remove(eventName) else eventListeners[eventName]?.remove(callback)
 }
 
 /** Calls the event's listeners in order with the arguments. */

@@ -24,8 +24,6 @@ fun showToast(options: ShowToastOptions) {
     }
 }
 
-fun hideToast() {}
-
 /** Shows the loading indicator (HostUi.loading) until hideLoading. */
 fun showLoading(options: ShowLoadingOptions) {
     HostUi.loading = options.title

@@ -30,7 +30,3 @@ fun getStorageSync(key: String): Any? {
 fun removeStorageSync(key: String) {
     storagePrefs().edit().remove(key).commit()
 }
-
-fun clearStorageSync() {
-    storagePrefs().edit().clear().commit()
-}
