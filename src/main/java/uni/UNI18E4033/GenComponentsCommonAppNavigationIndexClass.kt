@@ -20,4 +20,5 @@ val GenComponentsCommonAppNavigationIndexClass = CreateVueComponent("component",
 /**
  * The same definition under the lower-case name the CSS compatibility demo page uses.
  */
+@get:JvmName("getGenComponentsCommonAppNavigationIndexClassAlias")
 val genComponentsCommonAppNavigationIndexClass = GenComponentsCommonAppNavigationIndexClass

@@ -73,6 +73,7 @@ fun getCurrentPages(): UTSArray<Page> {
 }
 
 val currentPages: UTSArray<Page>
+    @JvmName("currentPagesValue")
     get() = getCurrentPages()
 
 /** The App component's public instance. */

@@ -113,22 +113,22 @@ open class GenericComponentInstance(
     parent: ComponentInternalInstance?
 ) : ComponentInternalInstance(def, parent)
 
-internal var currentInstance: ComponentInternalInstance? = null
+internal var activeInstance: ComponentInternalInstance? = null
 
-fun getCurrentInstance(): ComponentInternalInstance? = currentInstance
+fun getCurrentInstance(): ComponentInternalInstance? = activeInstance
 
 internal fun <T> withInstance(ins: ComponentInternalInstance?, block: () -> T): T {
-    val prev = currentInstance
-    currentInstance = ins
+    val prev = activeInstance
+    activeInstance = ins
     try {
         return block()
     } finally {
-        currentInstance = prev
+        activeInstance = prev
     }
 }
 
 internal fun hookTarget(instance: ComponentInternalInstance?, name: String): ComponentInternalInstance {
-    return instance ?: currentInstance ?: throw IllegalStateException("$name() called outside setup")
+    return instance ?: activeInstance ?: throw IllegalStateException("$name() called outside setup")
 }
 
 fun onMounted(hook: () -> Unit, instance: ComponentInternalInstance? = null) {
