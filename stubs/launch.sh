@@ -3,7 +3,7 @@
 # Usage: stubs/launch.sh            (type `help` for the commands; `quit` ends)
 set -euo pipefail
 cd "$(dirname "$0")/.."
-mvn_() { mvn -q -o "$@" 2>/dev/null || mvn -q "$@"; }
+mvn_() { mvn -B -q -o "$@" 2>/dev/null || mvn -B -q "$@"; }
 [ -f target/aar/wechat/classes.jar ] || mvn_ initialize
 mvn_ compile
 mvn_ dependency:build-classpath -Dmdep.outputFile=target/launch.classpath >/dev/null
