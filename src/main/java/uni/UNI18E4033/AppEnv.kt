@@ -15,14 +15,7 @@ import io.dcloud.uts.parse
 val APP_ENV_RESOURCE = "app-env.json"
 val APP_BASE_URL_PROPERTY = "app.baseUrl"
 var cachedAppEnvConfig: AppEnvConfig? = null
-/**
- * Read once, then served from the cache. Called both as getEnvConfig() and getEnvConfig.invoke().
- */
-val getEnvConfig: () -> AppEnvConfig = fun(): AppEnvConfig {
-    val cached = cachedAppEnvConfig
-    if (cached != null) {
-        return cached
-    }
+fun readAppEnvConfigFile(): AppEnvConfig {
     val stream = AppEnvConfig::class.java.classLoader?.getResourceAsStream(APP_ENV_RESOURCE)
     if (stream == null) {
         throw ApiRequestError("缺少应用配置 " + APP_ENV_RESOURCE)
@@ -32,12 +25,24 @@ val getEnvConfig: () -> AppEnvConfig = fun(): AppEnvConfig {
     if (config == null) {
         throw ApiRequestError("应用配置无法解析 " + APP_ENV_RESOURCE)
     }
+    return config
+}
+/**
+ * The file is read once; the base-URL property is applied on every call, so a server started
+ * later (or again on another port) is picked up. Called both as getEnvConfig() and
+ * getEnvConfig.invoke().
+ */
+val getEnvConfig: () -> AppEnvConfig = fun(): AppEnvConfig {
+    var config = cachedAppEnvConfig
+    if (config == null) {
+        config = readAppEnvConfigFile()
+        cachedAppEnvConfig = config
+    }
     val overrideBaseUrl = (System.getProperty(APP_BASE_URL_PROPERTY) ?: "").trim()
     if (overrideBaseUrl.length > 0) {
         config.externalBaseUrl = overrideBaseUrl
         config.internalBaseUrl = overrideBaseUrl
     }
-    cachedAppEnvConfig = config
     return config
 }
 /**
