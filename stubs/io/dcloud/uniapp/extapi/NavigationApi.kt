@@ -29,8 +29,8 @@ private fun later(block: () -> Unit) {
     UTSMainDispatcher.handler().post(block)
 }
 
-/** Pushes the page of the URL (with its query) after the current task. */
-fun navigateTo(options: NavigateToOptions) {
+/** Pushes the page of the URL (with its query) after the current task. A value, as callers also use `navigateTo.invoke(...)`. */
+val navigateTo: (NavigateToOptions) -> Unit = fun(options: NavigateToOptions) {
     later {
         try {
             UniRouter.navigateTo(options.url)
@@ -45,7 +45,7 @@ fun navigateTo(options: NavigateToOptions) {
 }
 
 /** Replaces the top page. */
-fun redirectTo(options: RedirectToOptions) {
+val redirectTo: (RedirectToOptions) -> Unit = fun(options: RedirectToOptions) {
     later {
         try {
             UniRouter.redirectTo(options.url)
@@ -56,7 +56,7 @@ fun redirectTo(options: RedirectToOptions) {
 }
 
 /** Closes every page and opens the URL. */
-fun reLaunch(options: ReLaunchOptions): UTSPromise<AsyncApiSuccessResult> {
+val reLaunch: (ReLaunchOptions) -> UTSPromise<AsyncApiSuccessResult> = fun(options: ReLaunchOptions): UTSPromise<AsyncApiSuccessResult> {
     return UTSPromise { resolve, reject ->
         later {
             try {
@@ -71,7 +71,7 @@ fun reLaunch(options: ReLaunchOptions): UTSPromise<AsyncApiSuccessResult> {
 }
 
 /** Shows a tab page; a URL that is not a tab page calls `fail`. */
-fun switchTab(options: SwitchTabOptions) {
+val switchTab: (SwitchTabOptions) -> Unit = fun(options: SwitchTabOptions) {
     later {
         try {
             UniRouter.switchTab(options.url)
@@ -85,8 +85,19 @@ fun switchTab(options: SwitchTabOptions) {
     }
 }
 
-/** Pops the top page (or `delta` pages). */
+/**
+ * Pops the top page (or `delta` pages). Both a function (called as `navigateBack()` and
+ * `navigateBack(null)`) and a value (`navigateBack.invoke(null)`).
+ */
+val navigateBack: (NavigateBackOptions?) -> Unit = fun(options: NavigateBackOptions?) {
+    popPages(options)
+}
+
 fun navigateBack(options: NavigateBackOptions? = null) {
+    popPages(options)
+}
+
+private fun popPages(options: NavigateBackOptions?) {
     later {
         try {
             UniRouter.navigateBack(options?.delta?.toInt() ?: 1)

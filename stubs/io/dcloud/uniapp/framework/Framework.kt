@@ -34,6 +34,10 @@ fun onShow(hook: () -> Unit, instance: ComponentInternalInstance? = null) {
     hookTarget(instance, "onShow").addHook("show", hook)
 }
 
+fun onHide(hook: () -> Unit, instance: ComponentInternalInstance? = null) {
+    hookTarget(instance, "onHide").addHook("hide", hook)
+}
+
 fun onPageHide(hook: () -> Unit, instance: ComponentInternalInstance? = null) {
     hookTarget(instance, "onPageHide").addHook("hide", hook)
 }

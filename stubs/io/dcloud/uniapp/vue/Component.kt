@@ -12,9 +12,9 @@ import io.dcloud.uts.parseFloat
 /** What a component's companion declares, gathered by its `Gen...Class` definition. */
 open class VueComponentOptions(
     open val setup: ((VueComponent) -> Any?)? = null,
-    open val props: Map<String, Map<String, Any?>> = _uM(),
-    open val propsNeedCastKeys: UTSArray<String> = _uA(),
-    open val emits: Map<String, Any?> = _uM(),
+    open val props: kotlin.collections.Map<String, kotlin.collections.Map<String, Any?>> = _uM(),
+    open val propsNeedCastKeys: kotlin.collections.List<String> = _uA(),
+    open val emits: kotlin.collections.Map<String, Any?> = _uM(),
     open val inheritAttrs: Boolean = true
 )
 
