@@ -31,7 +31,7 @@ object HostApp {
     /** The package of the app's generated code (entry `main.kt`, `GenUniApp`). */
     var appPackage: String = System.getProperty("app.package", "uni.UNI18E4033")
 
-    /** Port of the backend stand-in, 0 when it is not in the build. */
+    /** Port of the backend stand-in. */
     var backendPort: Int = 0
         private set
 
@@ -53,7 +53,7 @@ object HostApp {
         HostUi.modal = null
         HostUi.sheet = null
         toastHistory.clear()
-        callStatic("io.dcloud.host.HostKeyStore", "install")
+        HostKeyStore.install()
         startBackend()
         activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         UTSAndroid.hostActivity = activity
@@ -65,25 +65,11 @@ object HostApp {
         return screen()
     }
 
+    /** Starts the backend stand-in on a free loopback port and points the app's settings at it. */
     private fun startBackend() {
-        val cls = try {
-            Class.forName("io.dcloud.host.backend.BackendServer")
-        } catch (e: ClassNotFoundException) {
-            return
-        }
-        val target = cls.kotlin.objectInstance
-        val port = cls.getMethod("start").invoke(target) as Int
+        val port = io.dcloud.host.backend.BackendServer.start()
         backendPort = port
         System.setProperty("app.baseUrl", "http://127.0.0.1:$port")
-    }
-
-    private fun callStatic(className: String, method: String) {
-        val cls = try {
-            Class.forName(className)
-        } catch (e: ClassNotFoundException) {
-            return
-        }
-        cls.getMethod(method).invoke(cls.kotlin.objectInstance)
     }
 
     // ---- time ----

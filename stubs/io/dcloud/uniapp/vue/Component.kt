@@ -143,7 +143,7 @@ fun onUnmounted(hook: () -> Unit, instance: ComponentInternalInstance? = null) {
 fun callHooks(ins: ComponentInternalInstance, name: String, vararg args: Any?) {
     for (h in ins.hookList(name)) {
         try {
-            withInstance(null) { invokeHandler(h, *args) }
+            withInstance(ins) { invokeHandler(h, *args) }
         } catch (e: Throwable) {
             reportError("$name hook", e)
         }
