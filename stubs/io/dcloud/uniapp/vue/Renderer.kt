@@ -77,9 +77,9 @@ object Renderer {
         } finally {
             rendering = false
         }
+        for (ins in pass.mounted) ins.isMounted = true
         for (ins in pass.mounted) {
-            ins.isMounted = true
-            callHooks(ins, "mounted")
+            if (!ins.isUnmounted) callHooks(ins, "mounted")
         }
         if (pass.propsChanged) Reactivity.trigger()
         loadWebViews(page)
