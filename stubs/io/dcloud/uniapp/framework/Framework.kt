@@ -177,7 +177,12 @@ object UniRouter {
         ins.route = path
         val page = withInstance(ins) { def.factory(ins, "page") } as Page
         stack.add(page)
-        Renderer.runSetup(ins)
+        try {
+            Renderer.runSetup(ins)
+        } catch (e: Throwable) {
+            stack.remove(page)
+            throw e
+        }
         firePageHook(ins, "load", parseQuery(url))
         Renderer.renderPage(ins)
         firePageHook(ins, "show")
