@@ -17,6 +17,9 @@ import io.dcloud.uts.*
 import io.dcloud.uts.Map
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 import uts.sdk.modules.galaxyHaptics.triggerHapticFeedback
+import kotlin.reflect.KFunction
+import kotlin.reflect.KFunction0
+import kotlin.reflect.KFunction1
 
 /**
  * Settings page for choosing the learning mode. The constructor only forwards the page lifecycle
@@ -61,122 +64,118 @@ open class GenPagesLearningMethodsSettingsIndex: Page {
             val isDetailPanelMounted = ref(false)
             val isDetailPanelActive = ref(false)
             val goBack = fun(){
-                // With a previous page on the stack, go back. On an entry page with nothing to go
-                // back to, reLaunch to the settings index instead of leaving the user stuck.
-                val pages = getCurrentPages()
-                if (pages.length > 1) {
-                    navigateBack(null)
-                    return
-                }
-                reLaunch(ReLaunchOptions(url = "/pages/settings/index"))
+                GoBack()
             }
             // An out-of-range index, including -1 or a list that is still empty, returns a
             // placeholder whose fields are all empty strings. Every getter below therefore returns
             // "" or an empty keyword list instead of throwing.
+            val getOptionAtShim = SetupGetOptionAt(learningModeOptions)
             fun getOptionAt(index: Number): LearningModeOption {
-                if (index >= 0 && index < learningModeOptions.value.length) {
-                    return learningModeOptions.value[index]
-                }
-                return LearningModeOption(materialType = "", remark = "", materialUrl = "", videoCoverImageUrl = "", value = "", label = "", iconUrl = "", description = "", onlineStatus = "", keywords = UTSArray<String>())
+                return getOptionAtShim(index)
             }
+            val getOptionValueShim = GetOptionValue(::getOptionAt)
             fun getOptionValue(index: Number): String {
-                return getOptionAt(index).value
+                return getOptionValueShim(index)
             }
+            val getOptionLabelShim = SetupGetOptionLabel(::getOptionAt)
             fun getOptionLabel(index: Number): String {
-                return getOptionAt(index).label
+                return getOptionLabelShim(index)
             }
+            val getOptionIconUrlShim = SetupGetOptionIconUrl(::getOptionAt)
             fun getOptionIconUrl(index: Number): String {
-                return getOptionAt(index).iconUrl
+                return getOptionIconUrlShim(index)
             }
+            val getOptionDescriptionShim = SetupGetOptionDescription(::getOptionAt)
             fun getOptionDescription(index: Number): String {
-                return getOptionAt(index).description
+                return getOptionDescriptionShim(index)
             }
+            val getOptionOnlineStatusShim = GetOptionOnlineStatus(::getOptionAt)
             fun getOptionOnlineStatus(index: Number): String {
-                return getOptionAt(index).onlineStatus
+                return getOptionOnlineStatusShim(index)
             }
+            val getOptionMaterialTypeShim = GetOptionMaterialType(::getOptionAt)
             fun getOptionMaterialType(index: Number): String {
-                return getOptionAt(index).materialType
+                return getOptionMaterialTypeShim(index)
             }
+            val getOptionRemarkShim = GetOptionRemark(::getOptionAt)
             fun getOptionRemark(index: Number): String {
-                return getOptionAt(index).remark
+                return getOptionRemarkShim(index)
             }
+            val getOptionKeywordsShim = SetupGetOptionKeywords(::getOptionAt)
             fun getOptionKeywords(index: Number): UTSArray<String> {
-                return getOptionAt(index).keywords
+                return getOptionKeywordsShim(index)
             }
+            val getOptionMaterialUrlShim = GetOptionMaterialUrl(::getOptionAt)
             fun getOptionMaterialUrl(index: Number): String {
-                return getOptionAt(index).materialUrl
+                return getOptionMaterialUrlShim(index)
             }
+            val getOptionVideoCoverUrlShim = GetOptionVideoCoverUrl(::getOptionAt)
             fun getOptionVideoCoverUrl(index: Number): String {
-                return getOptionAt(index).videoCoverImageUrl
+                return getOptionVideoCoverUrlShim(index)
             }
-            // Only the exact status "ONLINE" can be selected. Any other value, including the
-            // placeholder's empty status, counts as locked.
+            val isOptionSelectableShim = IsOptionSelectable(::getOptionOnlineStatus)
             fun isOptionSelectable(index: Number): Boolean {
-                return getOptionOnlineStatus(index) == "ONLINE"
+                return isOptionSelectableShim(index)
             }
+            val isOptionSelectedShim = IsOptionSelected(::getOptionValue, selectedLearningModePref)
             fun isOptionSelected(index: Number): Boolean {
-                val optionValue = getOptionValue(index)
-                // The length check stops the empty placeholder value from matching an empty
-                // preference. Without it, every out-of-range index would look selected before the
-                // preference loads.
-                return optionValue.length > 0 && optionValue == selectedLearningModePref.value
+                return isOptionSelectedShim(index)
             }
+            val isOptionDefaultShim = IsOptionDefault(::getOptionValue, savedLearningModePref)
             fun isOptionDefault(index: Number): Boolean {
-                val optionValue = getOptionValue(index)
-                // Same empty-value guard as isOptionSelected, but compared against the saved
-                // preference, so the "默认" badge follows what was stored, not the pending choice.
-                return optionValue.length > 0 && optionValue == savedLearningModePref.value
+                return isOptionDefaultShim(index)
             }
+            val getOptionClassShim = SetupGetOptionClass(::isOptionSelected)
             fun getOptionClass(index: Number): String {
-                var className = if (isOptionSelected(index)) {
-                    "option option-active"
-                } else {
-                    "option"
-                }
-                // Only options after the first get a top margin. The first card sits flush under
-                // the list's own spacing.
-                if (index > 0) {
-                    className = "$className option-spaced"
-                }
-                return className
+                return getOptionClassShim(index)
             }
             fun getOptionGlassClass(index: Number): String {
-                return "option-glass"
+                return SetupGetOptionGlassClass(index)
             }
+            val getDetailIndexShim = SetupGetDetailIndex(detailOptionIndex)
             fun getDetailIndex(): Number {
-                return detailOptionIndex.value
+                return getDetailIndexShim()
             }
+            val getDetailValueShim = SetupGetDetailValue(::getOptionValue, ::getDetailIndex)
             fun getDetailValue(): String {
-                return getOptionValue(getDetailIndex())
+                return getDetailValueShim()
             }
+            val getDetailLabelShim = SetupGetDetailLabel(::getOptionLabel, ::getDetailIndex)
             fun getDetailLabel(): String {
-                return getOptionLabel(getDetailIndex())
+                return getDetailLabelShim()
             }
+            val getDetailDescriptionShim = SetupGetDetailDescription(::getOptionDescription, ::getDetailIndex)
             fun getDetailDescription(): String {
-                return getOptionDescription(getDetailIndex())
+                return getDetailDescriptionShim()
             }
+            val getDetailMaterialTypeShim = SetupGetDetailMaterialType(::getOptionMaterialType, ::getDetailIndex)
             fun getDetailMaterialType(): String {
-                return getOptionMaterialType(getDetailIndex())
+                return getDetailMaterialTypeShim()
             }
+            val getDetailMediaUrlShim = SetupGetDetailMediaUrl(::getOptionMaterialUrl, ::getDetailIndex)
             fun getDetailMediaUrl(): String {
-                return getOptionMaterialUrl(getDetailIndex())
+                return getDetailMediaUrlShim()
             }
+            val getDetailRemarkShim = SetupGetDetailRemark(::getOptionRemark, ::getDetailIndex)
             fun getDetailRemark(): String {
-                return getOptionRemark(getDetailIndex())
+                return getDetailRemarkShim()
             }
+            val getDetailVideoCoverUrlShim = SetupGetDetailVideoCoverUrl(::getOptionVideoCoverUrl, ::getDetailIndex)
             fun getDetailVideoCoverUrl(): String {
-                return getOptionVideoCoverUrl(getDetailIndex())
+                return getDetailVideoCoverUrlShim()
             }
+            val getDetailKeywordsShim = SetupGetDetailKeywords(::getOptionKeywords, ::getDetailIndex)
             fun getDetailKeywords(): UTSArray<String> {
-                return getOptionKeywords(getDetailIndex())
+                return getDetailKeywordsShim()
             }
             // With no option open the detail value is "", so the badge stays hidden.
+            val isDetailDefaultShim = IsDetailDefault(::getDetailValue, savedLearningModePref)
             fun isDetailDefault(): Boolean {
-                val detailValue = getDetailValue()
-                return detailValue.length > 0 && detailValue == savedLearningModePref.value
+                return isDetailDefaultShim()
             }
+            val isDetailSelectableShim = IsDetailSelectable(::isOptionSelectable, ::getDetailIndex)
             fun isDetailSelectable(): Boolean {
-                return isOptionSelectable(getDetailIndex())
+                return isDetailSelectableShim()
             }
             val saveDisabled = computed<Boolean>(fun(): Boolean {
                 // Save is disabled while loading or saving, when nothing is selected, or when the
@@ -219,166 +218,45 @@ open class GenPagesLearningMethodsSettingsIndex: Page {
             }
             )
             // The sheet mounts and activates in the same tick. Only closing is staggered.
+            val openDetailSheetByIndexShim = OpenDetailSheetByIndex(detailOptionIndex, isDetailPanelMounted, isDetailPanelActive)
             fun openDetailSheetByIndex(index: Number) {
-                triggerHapticFeedback("light")
-                detailOptionIndex.value = index
-                isDetailPanelMounted.value = true
-                isDetailPanelActive.value = true
+                openDetailSheetByIndexShim(index)
             }
+            val closeDetailSheetShim = SetupCloseDetailSheet(isDetailPanelActive, isDetailPanelMounted, detailOptionIndex)
             fun closeDetailSheet() {
-                // The sheet is marked inactive first so it can animate out. After 220 ms it is
-                // unmounted and the index reset to -1. If it is reopened within that window, the
-                // pending timer still runs and unmounts it.
-                isDetailPanelActive.value = false
-                setTimeout(fun(){
-                    isDetailPanelMounted.value = false
-                    detailOptionIndex.value = -1
-                }
-                , 220)
+                closeDetailSheetShim()
             }
+            val selectLearningModeByIndexShim = SelectLearningModeByIndexFunction(isLearningModeLoading, isLearningModeSaving, ::getOptionValue, ::isOptionSelectable, ::openDetailSheetByIndex, selectedLearningModePref)
             fun selectLearningModeByIndex(index: Number) {
-                // Selection is locked during load and save so the on-screen choice cannot drift
-                // from what is being written.
-                if (isLearningModeLoading.value || isLearningModeSaving.value) {
-                    return
-                }
-                val optionValue = getOptionValue(index)
-                // An empty value means the index had no matching option. Ignore the tap.
-                if (optionValue.length == 0) {
-                    return
-                }
-                // Tapping a locked option opens its detail sheet instead of selecting it.
-                if (!isOptionSelectable(index)) {
-                    openDetailSheetByIndex(index)
-                    return
-                }
-                triggerHapticFeedback("light")
-                // The value stored on screen is whatever setLearningModePref returns, not the raw
-                // optionValue. This keeps the display in step with any normalising that function
-                // does.
-                selectedLearningModePref.value = setLearningModePref(optionValue)
+                selectLearningModeByIndexShim(index)
             }
             // Turns a thrown value into toast text. A non-empty UTSError message or a raw string
             // is shown as-is. Null, an empty message or any other type falls back to a generic
             // retry message.
             fun toErrorMessage(error: Any?): String {
-                if (error == null) {
-                    return "操作失败，请稍后重试"
-                }
-                if (error is UTSError) {
-                    val message = (error as UTSError).message
-                    if (message.length > 0) {
-                        return message
-                    }
-                    return "操作失败，请稍后重试"
-                }
-                if (UTSAndroid.`typeof`(error) == "string") {
-                    return error as String
-                }
-                return "操作失败，请稍后重试"
+                return ToErrorMessageFunction(error)
             }
             // Options load before the preference. The selected and saved values are then both set
             // to the stored value, which clears any unsaved choice and disables Save.
+            val refreshLearningModeStateShim = RefreshLearningModeState(learningModeOptions, selectedLearningModePref, savedLearningModePref)
             fun refreshLearningModeState(showLoading: Boolean): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend {
-                    learningModeOptions.value = await(loadLearningModeOptions(showLoading))
-                    val currentLearningModePref = await(getCurrentLearningModePref(showLoading))
-                    selectedLearningModePref.value = currentLearningModePref
-                    savedLearningModePref.value = currentLearningModePref
-                })
+                return refreshLearningModeStateShim(showLoading)
             }
+            val loadCurrentLearningModeShim = LoadCurrentLearningMode(isLearningModeLoading, ::refreshLearningModeState, ::toErrorMessage)
             fun loadCurrentLearningMode(): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend {
-                    try {
-                        // The loading flag is reset in finally, so a failed load still frees the
-                        // page. The error is only shown as a toast.
-                        isLearningModeLoading.value = true
-                        await(refreshLearningModeState(true))
-                    }
-                    catch (error1: Throwable) {
-                        showToast(ShowToastOptions(title = toErrorMessage(error1), icon = "none"))
-                    }
-                    finally {
-                        isLearningModeLoading.value = false
-                    }
-                })
+                return loadCurrentLearningModeShim()
             }
+            val saveSettingsShim = SaveSettingsFunction(saveDisabled, isLearningModeSaving, selectedLearningModePref, ::refreshLearningModeState, ::toErrorMessage)
             fun saveSettings(): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend w@{
-                    // Repeats the button's disabled rule. This guard, not the styling, is what
-                    // blocks repeat taps while a save is running.
-                    if (saveDisabled.value) {
-                        return@w
-                    }
-                    try {
-                        triggerHapticFeedback("medium")
-                        isLearningModeSaving.value = true
-                        val selectedValue = selectedLearningModePref.value
-                        // Writes the pending choice before savePreferenceSettings persists it. The
-                        // refresh after that re-reads storage, so the saved value reflects what
-                        // was actually stored.
-                        setLearningModePref(selectedValue)
-                        await(savePreferenceSettings())
-                        // A refresh with showLoading false updates the state without the loading
-                        // indicator.
-                        await(refreshLearningModeState(false))
-                    }
-                    catch (error1: Throwable) {
-                        showToast(ShowToastOptions(title = toErrorMessage(error1), icon = "none"))
-                    }
-                    finally {
-                        isLearningModeSaving.value = false
-                    }
-                })
+                return saveSettingsShim()
             }
+            val setDetailAsDefaultShim = SetDetailAsDefaultFunction(isLearningModeSaving, ::getDetailIndex, ::isOptionSelectable, ::getOptionValue, selectedLearningModePref, ::refreshLearningModeState, ::closeDetailSheet, ::toErrorMessage)
             fun setDetailAsDefault(): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend w@{
-                    // Checked before the saving flag is set, so a second tap during a save returns
-                    // early.
-                    if (isLearningModeSaving.value) {
-                        return@w
-                    }
-                    val index = getDetailIndex()
-                    // Locked or out-of-range options never get saved, even if the action fires.
-                    if (!isOptionSelectable(index)) {
-                        return@w
-                    }
-                    val optionValue = getOptionValue(index)
-                    if (optionValue.length == 0) {
-                        return@w
-                    }
-                    try {
-                        triggerHapticFeedback("medium")
-                        isLearningModeSaving.value = true
-                        // This overwrites the list's pending selection with the detail option.
-                        // After the refresh, both selected and saved match it.
-                        selectedLearningModePref.value = setLearningModePref(optionValue)
-                        await(savePreferenceSettings())
-                        await(refreshLearningModeState(false))
-                        // The sheet closes and the success toast shows only after save and refresh
-                        // both succeed. On failure the sheet stays open with the error toast.
-                        closeDetailSheet()
-                        showToast(ShowToastOptions(title = "保存成功", icon = "success"))
-                    }
-                    catch (error1: Throwable) {
-                        showToast(ShowToastOptions(title = toErrorMessage(error1), icon = "none"))
-                    }
-                    finally {
-                        isLearningModeSaving.value = false
-                    }
-                })
+                return setDetailAsDefaultShim()
             }
+            val handleDetailActionShim = HandleDetailAction(::isDetailSelectable, ::setDetailAsDefault)
             fun handleDetailAction(): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend w@{
-                    // A locked option only gets the "敬请期待" toast. It still responds, even though
-                    // it cannot be saved.
-                    if (!isDetailSelectable()) {
-                        triggerHapticFeedback("light")
-                        showToast(ShowToastOptions(title = "敬请期待", icon = "none"))
-                        return@w
-                    }
-                    await(setDetailAsDefault())
-                })
+                return handleDetailActionShim()
             }
             onMounted(fun(){
                 // Loading starts on mount and is not awaited. Until it finishes, the list is empty
@@ -487,6 +365,294 @@ open class GenPagesLearningMethodsSettingsIndex: Page {
                     ))
                 ))
             }
+        }
+        // The setup's local functions live here as companion members, each with its captures as
+        // parameters; setup builds one shim per member and keeps its local names as delegates.
+        fun setupLambda15GenGoBackFn() {
+            // With a previous page on the stack, go back. On an entry page with nothing to go
+            // back to, reLaunch to the settings index instead of leaving the user stuck.
+            val pages = getCurrentPages()
+            if (pages.length > 1) {
+                navigateBack(null)
+                return
+            }
+            reLaunch(ReLaunchOptions(url = "/pages/settings/index"))
+        }
+        fun setupLambda15GenGetOptionAtFn(learningModeOptions: Ref<UTSArray<LearningModeOption>>, index: Number): LearningModeOption {
+            if (index >= 0 && index < learningModeOptions.value.length) {
+                return learningModeOptions.value[index]
+            }
+            return LearningModeOption(materialType = "", remark = "", materialUrl = "", videoCoverImageUrl = "", value = "", label = "", iconUrl = "", description = "", onlineStatus = "", keywords = UTSArray<String>())
+        }
+        @Suppress("UNCHECKED_CAST")
+        fun setupLambda15GenGetOptionValueFn(getOptionAt: KFunction<LearningModeOption>, index: Number): String {
+            return (getOptionAt as (Number) -> LearningModeOption)(index).value
+        }
+        fun setupLambda15GenGetOptionLabelFn(getOptionAt: KFunction1<Number, LearningModeOption>, index: Number): String {
+            return getOptionAt(index).label
+        }
+        fun setupLambda15GenGetOptionIconUrlFn(getOptionAt: KFunction1<Number, LearningModeOption>, index: Number): String {
+            return getOptionAt(index).iconUrl
+        }
+        fun setupLambda15GenGetOptionDescriptionFn(getOptionAt: KFunction1<Number, LearningModeOption>, index: Number): String {
+            return getOptionAt(index).description
+        }
+        @Suppress("UNCHECKED_CAST")
+        fun setupLambda15GenGetOptionOnlineStatusFn(getOptionAt: KFunction<LearningModeOption>, index: Number): String {
+            return (getOptionAt as (Number) -> LearningModeOption)(index).onlineStatus
+        }
+        @Suppress("UNCHECKED_CAST")
+        fun setupLambda15GenGetOptionMaterialTypeFn(getOptionAt: KFunction<LearningModeOption>, index: Number): String {
+            return (getOptionAt as (Number) -> LearningModeOption)(index).materialType
+        }
+        @Suppress("UNCHECKED_CAST")
+        fun setupLambda15GenGetOptionRemarkFn(getOptionAt: KFunction<LearningModeOption>, index: Number): String {
+            return (getOptionAt as (Number) -> LearningModeOption)(index).remark
+        }
+        fun setupLambda15GenGetOptionKeywordsFn(getOptionAt: KFunction1<Number, LearningModeOption>, index: Number): UTSArray<String> {
+            return getOptionAt(index).keywords
+        }
+        @Suppress("UNCHECKED_CAST")
+        fun setupLambda15GenGetOptionMaterialUrlFn(getOptionAt: KFunction<LearningModeOption>, index: Number): String {
+            return (getOptionAt as (Number) -> LearningModeOption)(index).materialUrl
+        }
+        @Suppress("UNCHECKED_CAST")
+        fun setupLambda15GenGetOptionVideoCoverUrlFn(getOptionAt: KFunction<LearningModeOption>, index: Number): String {
+            return (getOptionAt as (Number) -> LearningModeOption)(index).videoCoverImageUrl
+        }
+        // Only the exact status "ONLINE" can be selected. Any other value, including the
+        // placeholder's empty status, counts as locked.
+        @Suppress("UNCHECKED_CAST")
+        fun setupLambda15GenIsOptionSelectableFn(getOptionOnlineStatus: KFunction<String>, index: Number): Boolean {
+            return (getOptionOnlineStatus as (Number) -> String)(index) == "ONLINE"
+        }
+        @Suppress("UNCHECKED_CAST")
+        fun setupLambda15GenIsOptionSelectedFn(getOptionValue: KFunction<String>, selectedLearningModePref: Ref<String>, index: Number): Boolean {
+            val optionValue = (getOptionValue as (Number) -> String)(index)
+            // The length check stops the empty placeholder value from matching an empty
+            // preference. Without it, every out-of-range index would look selected before the
+            // preference loads.
+            return optionValue.length > 0 && optionValue == selectedLearningModePref.value
+        }
+        @Suppress("UNCHECKED_CAST")
+        fun setupLambda15GenIsOptionDefaultFn(getOptionValue: KFunction<String>, savedLearningModePref: Ref<String>, index: Number): Boolean {
+            val optionValue = (getOptionValue as (Number) -> String)(index)
+            // Same empty-value guard as isOptionSelected, but compared against the saved
+            // preference, so the "默认" badge follows what was stored, not the pending choice.
+            return optionValue.length > 0 && optionValue == savedLearningModePref.value
+        }
+        fun setupLambda15GenGetOptionClassFn(isOptionSelected: KFunction1<Number, Boolean>, index: Number): String {
+            var className = if (isOptionSelected(index)) {
+                "option option-active"
+            } else {
+                "option"
+            }
+            // Only options after the first get a top margin. The first card sits flush under
+            // the list's own spacing.
+            if (index > 0) {
+                className = "$className option-spaced"
+            }
+            return className
+        }
+        fun setupLambda15GenGetOptionGlassClassFn(index: Number): String {
+            return "option-glass"
+        }
+        fun setupLambda15GenGetDetailIndexFn(activeDetailIndex: Ref<Number>): Number {
+            return activeDetailIndex.value
+        }
+        fun setupLambda15GenGetDetailValueFn(getOptionValue: KFunction1<Number, String>, getDetailIndex: KFunction0<Number>): String {
+            return getOptionValue(getDetailIndex())
+        }
+        fun setupLambda15GenGetDetailLabelFn(getOptionLabel: KFunction1<Number, String>, getDetailIndex: KFunction0<Number>): String {
+            return getOptionLabel(getDetailIndex())
+        }
+        fun setupLambda15GenGetDetailDescriptionFn(getOptionDescription: KFunction1<Number, String>, getDetailIndex: KFunction0<Number>): String {
+            return getOptionDescription(getDetailIndex())
+        }
+        fun setupLambda15GenGetDetailMaterialTypeFn(getOptionMaterialType: KFunction1<Number, String>, getDetailIndex: KFunction0<Number>): String {
+            return getOptionMaterialType(getDetailIndex())
+        }
+        fun setupLambda15GenGetDetailMediaUrlFn(getOptionMaterialUrl: KFunction1<Number, String>, getDetailIndex: KFunction0<Number>): String {
+            return getOptionMaterialUrl(getDetailIndex())
+        }
+        fun setupLambda15GenGetDetailRemarkFn(getOptionRemark: KFunction1<Number, String?>, getDetailIndex: KFunction0<Number>): String {
+            return getOptionRemark(getDetailIndex()) ?: ""
+        }
+        fun setupLambda15GenGetDetailVideoCoverUrlFn(getOptionVideoCoverUrl: KFunction1<Number, String>, getDetailIndex: KFunction0<Number>): String {
+            return getOptionVideoCoverUrl(getDetailIndex())
+        }
+        fun setupLambda15GenGetDetailKeywordsFn(getOptionKeywords: KFunction1<Number, UTSArray<String>>, getDetailIndex: KFunction0<Number>): UTSArray<String> {
+            return getOptionKeywords(getDetailIndex())
+        }
+        @Suppress("UNCHECKED_CAST")
+        fun setupLambda15GenIsDetailDefaultFn(getDetailValue: KFunction<String>, savedLearningModePref: Ref<String>): Boolean {
+            val detailValue = (getDetailValue as () -> String)()
+            return detailValue.length > 0 && detailValue == savedLearningModePref.value
+        }
+        @Suppress("UNCHECKED_CAST")
+        fun setupLambda15GenIsDetailSelectableFn(isOptionSelectable: KFunction<Boolean>, getDetailIndex: KFunction<Number>): Boolean {
+            return (isOptionSelectable as (Number) -> Boolean)((getDetailIndex as () -> Number)())
+        }
+        fun setupLambda15GenOpenDetailSheetByIndexFn(activeDetailIndex: Ref<Number>, showDetailSheet: Ref<Boolean>, detailSheetVisible: Ref<Boolean>, index: Number) {
+            triggerHapticFeedback("light")
+            activeDetailIndex.value = index
+            showDetailSheet.value = true
+            detailSheetVisible.value = true
+        }
+        fun setupLambda15GenCloseDetailSheetFn(detailSheetVisible: Ref<Boolean>, showDetailSheet: Ref<Boolean>, activeDetailIndex: Ref<Number>) {
+            // The sheet is marked inactive first so it can animate out. After 220 ms it is
+            // unmounted and the index reset to -1. If it is reopened within that window, the
+            // pending timer still runs and unmounts it.
+            detailSheetVisible.value = false
+            setTimeout(fun(){
+                showDetailSheet.value = false
+                activeDetailIndex.value = -1
+            }
+            , 220)
+        }
+        @Suppress("UNCHECKED_CAST")
+        fun setupSelectLearningModeByIndex(isLoading: Ref<Boolean>, isSaving: Ref<Boolean>, getOptionValue: KFunction<String>, isOptionSelectable: KFunction<Boolean>, openDetailSheetByIndex: KFunction<Unit>, selectedLearningModePref: Ref<String>, index: Number) {
+            // Selection is locked during load and save so the on-screen choice cannot drift
+            // from what is being written.
+            if (isLoading.value || isSaving.value) {
+                return
+            }
+            val optionValue = (getOptionValue as (Number) -> String)(index)
+            // An empty value means the index had no matching option. Ignore the tap.
+            if (optionValue.length == 0) {
+                return
+            }
+            // Tapping a locked option opens its detail sheet instead of selecting it.
+            if (!(isOptionSelectable as (Number) -> Boolean)(index)) {
+                (openDetailSheetByIndex as (Number) -> Unit)(index)
+                return
+            }
+            triggerHapticFeedback("light")
+            // The value stored on screen is whatever setLearningModePref returns, not the raw
+            // optionValue. This keeps the display in step with any normalising that function
+            // does.
+            selectedLearningModePref.value = setLearningModePref(optionValue)
+        }
+        fun setupToErrorMessage(error: Any?): String {
+            if (error == null) {
+                return "操作失败，请稍后重试"
+            }
+            if (error is UTSError) {
+                val message = (error as UTSError).message
+                if (message.length > 0) {
+                    return message
+                }
+                return "操作失败，请稍后重试"
+            }
+            if (UTSAndroid.`typeof`(error) == "string") {
+                return error as String
+            }
+            return "操作失败，请稍后重试"
+        }
+        fun setupLambda15GenRefreshLearningModeStateFn(learningModeOptions: Ref<UTSArray<LearningModeOption>>, selectedLearningModePref: Ref<String>, savedLearningModePref: Ref<String>, showLoading: Boolean): UTSPromise<Unit> {
+            return wrapUTSPromise(suspend {
+                learningModeOptions.value = await(loadLearningModeOptions(showLoading))
+                val currentLearningModePref = await(getCurrentLearningModePref(showLoading))
+                selectedLearningModePref.value = currentLearningModePref
+                savedLearningModePref.value = currentLearningModePref
+            })
+        }
+        @Suppress("UNCHECKED_CAST")
+        fun setupLambda15GenLoadCurrentLearningModeFn(isLoading: Ref<Boolean>, refreshLearningModeState: KFunction<UTSPromise<Unit>>, toErrorMessage: KFunction<String>): UTSPromise<Unit> {
+            return wrapUTSPromise(suspend {
+                try {
+                    // The loading flag is reset in finally, so a failed load still frees the
+                    // page. The error is only shown as a toast.
+                    isLoading.value = true
+                    await((refreshLearningModeState as (Boolean) -> UTSPromise<Unit>)(true))
+                }
+                catch (error1: Throwable) {
+                    showToast(ShowToastOptions(title = (toErrorMessage as (Any?) -> String)(error1), icon = "none"))
+                }
+                finally {
+                    isLoading.value = false
+                }
+            })
+        }
+        @Suppress("UNCHECKED_CAST")
+        fun setupSaveSettings(saveDisabled: ComputedRef<Boolean>, isSaving: Ref<Boolean>, selectedLearningModePref: Ref<String>, refreshLearningModeState: KFunction<UTSPromise<Unit>>, toErrorMessage: KFunction<String>): UTSPromise<Unit> {
+            return wrapUTSPromise(suspend w@{
+                // Repeats the button's disabled rule. This guard, not the styling, is what
+                // blocks repeat taps while a save is running.
+                if (saveDisabled.value) {
+                    return@w
+                }
+                try {
+                    triggerHapticFeedback("medium")
+                    isSaving.value = true
+                    val selectedValue = selectedLearningModePref.value
+                    // Writes the pending choice before savePreferenceSettings persists it. The
+                    // refresh after that re-reads storage, so the saved value reflects what
+                    // was actually stored.
+                    setLearningModePref(selectedValue)
+                    await(savePreferenceSettings())
+                    // A refresh with showLoading false updates the state without the loading
+                    // indicator.
+                    await((refreshLearningModeState as (Boolean) -> UTSPromise<Unit>)(false))
+                }
+                catch (error1: Throwable) {
+                    showToast(ShowToastOptions(title = (toErrorMessage as (Any?) -> String)(error1), icon = "none"))
+                }
+                finally {
+                    isSaving.value = false
+                }
+            })
+        }
+        @Suppress("UNCHECKED_CAST")
+        fun setupSetDetailAsDefault(isSaving: Ref<Boolean>, getDetailIndex: KFunction<Number>, isOptionSelectable: KFunction<Boolean>, getOptionValue: KFunction<String>, selectedLearningModePref: Ref<String>, refreshLearningModeState: KFunction<UTSPromise<Unit>>, closeDetailSheet: KFunction<Unit>, toErrorMessage: KFunction<String>): UTSPromise<Unit> {
+            return wrapUTSPromise(suspend w@{
+                // Checked before the saving flag is set, so a second tap during a save returns
+                // early.
+                if (isSaving.value) {
+                    return@w
+                }
+                val index = (getDetailIndex as () -> Number)()
+                // Locked or out-of-range options never get saved, even if the action fires.
+                if (!(isOptionSelectable as (Number) -> Boolean)(index)) {
+                    return@w
+                }
+                val optionValue = (getOptionValue as (Number) -> String)(index)
+                if (optionValue.length == 0) {
+                    return@w
+                }
+                try {
+                    triggerHapticFeedback("medium")
+                    isSaving.value = true
+                    // This overwrites the list's pending selection with the detail option.
+                    // After the refresh, both selected and saved match it.
+                    selectedLearningModePref.value = setLearningModePref(optionValue)
+                    await(savePreferenceSettings())
+                    await((refreshLearningModeState as (Boolean) -> UTSPromise<Unit>)(false))
+                    // The sheet closes and the success toast shows only after save and refresh
+                    // both succeed. On failure the sheet stays open with the error toast.
+                    (closeDetailSheet as () -> Unit)()
+                    showToast(ShowToastOptions(title = "保存成功", icon = "success"))
+                }
+                catch (error1: Throwable) {
+                    showToast(ShowToastOptions(title = (toErrorMessage as (Any?) -> String)(error1), icon = "none"))
+                }
+                finally {
+                    isSaving.value = false
+                }
+            })
+        }
+        @Suppress("UNCHECKED_CAST")
+        fun setupLambda15GenHandleDetailActionFn(isDetailSelectable: KFunction<Boolean>, setDetailAsDefault: KFunction<UTSPromise<Unit>>): UTSPromise<Unit> {
+            return wrapUTSPromise(suspend w@{
+                // A locked option only gets the "敬请期待" toast. It still responds, even though
+                // it cannot be saved.
+                if (!(isDetailSelectable as () -> Boolean)()) {
+                    triggerHapticFeedback("light")
+                    showToast(ShowToastOptions(title = "敬请期待", icon = "none"))
+                    return@w
+                }
+                await((setDetailAsDefault as () -> UTSPromise<Unit>)())
+            })
         }
         /**
          * Built lazily from styles0 the first time it is needed, then reused.

@@ -6,7 +6,7 @@ import io.dcloud.uts.UTSArray
 /**
  * Holds the options ref rather than its array, so each call sees the list's current contents.
  */
-internal class SetupGetOptionAt(private val learningModeOptions: Ref<UTSArray<LearningModeOption>>): (index: Number) -> LearningModeOption {
+internal class SetupGetOptionAt(private val learningModeOptions: Ref<UTSArray<LearningModeOption>>): (Number) -> LearningModeOption {
     override operator fun invoke(index: Number): LearningModeOption {
         return GenPagesLearningMethodsSettingsIndex.setupLambda15GenGetOptionAtFn(this.learningModeOptions, index)
     }
