@@ -13,6 +13,14 @@ import io.dcloud.uts._uA
 fun definePageRoutes() {
     definePageRoute("/pages/splash/index", GenPagesSplashIndexClass)
     definePageRoute("/pages/login/index", GenPagesLoginIndexClass)
+    definePageRoute("/pages/settings/index", GenPagesSettingsIndexClass)
+    definePageRoute("/pages/reminder-settings/index", GenPagesReminderSettingsIndexClass)
+    definePageRoute("/pages/learning-methods-settings/index", GenPagesLearningMethodsSettingsIndexClass)
+    definePageRoute("/pages/account-management/index", GenPagesAccountManagementIndexClass)
+    definePageRoute("/pages/change-password/index", GenPagesChangePasswordIndexClass)
+    definePageRoute("/pages/legal-center/index", GenPagesLegalCenterIndexClass)
+    definePageRoute("/pages/legal-webview/index", GenPagesLegalWebviewIndexClass)
+    definePageRoute("/pages/profile-edit/index", GenPagesProfileEditIndexClass)
 }
 
 /**
