@@ -34,6 +34,10 @@ fun onShow(hook: () -> Unit, instance: ComponentInternalInstance? = null) {
     hookTarget(instance, "onShow").addHook("show", hook)
 }
 
+fun onHide(hook: () -> Unit, instance: ComponentInternalInstance? = null) {
+    hookTarget(instance, "onHide").addHook("hide", hook)
+}
+
 fun onPageHide(hook: () -> Unit, instance: ComponentInternalInstance? = null) {
     hookTarget(instance, "onPageHide").addHook("hide", hook)
 }
@@ -173,7 +177,12 @@ object UniRouter {
         ins.route = path
         val page = withInstance(ins) { def.factory(ins, "page") } as Page
         stack.add(page)
-        Renderer.runSetup(ins)
+        try {
+            Renderer.runSetup(ins)
+        } catch (e: Throwable) {
+            stack.remove(page)
+            throw e
+        }
         firePageHook(ins, "load", parseQuery(url))
         Renderer.renderPage(ins)
         firePageHook(ins, "show")

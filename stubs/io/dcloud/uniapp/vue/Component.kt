@@ -12,9 +12,9 @@ import io.dcloud.uts.parseFloat
 /** What a component's companion declares, gathered by its `Gen...Class` definition. */
 open class VueComponentOptions(
     open val setup: ((VueComponent) -> Any?)? = null,
-    open val props: Map<String, Map<String, Any?>> = _uM(),
-    open val propsNeedCastKeys: UTSArray<String> = _uA(),
-    open val emits: Map<String, Any?> = _uM(),
+    open val props: kotlin.collections.Map<String, kotlin.collections.Map<String, Any?>> = _uM(),
+    open val propsNeedCastKeys: kotlin.collections.List<String> = _uA(),
+    open val emits: kotlin.collections.Map<String, Any?> = _uM(),
     open val inheritAttrs: Boolean = true
 )
 
@@ -143,7 +143,7 @@ fun onUnmounted(hook: () -> Unit, instance: ComponentInternalInstance? = null) {
 fun callHooks(ins: ComponentInternalInstance, name: String, vararg args: Any?) {
     for (h in ins.hookList(name)) {
         try {
-            withInstance(null) { invokeHandler(h, *args) }
+            withInstance(ins) { invokeHandler(h, *args) }
         } catch (e: Throwable) {
             reportError("$name hook", e)
         }
