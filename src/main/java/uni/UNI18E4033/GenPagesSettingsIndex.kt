@@ -150,28 +150,28 @@ open class GenPagesSettingsIndex : Page {
                 // nowhere to go. So the profile page is relaunched instead, which also clears the
                 // stack.
                 if (getCurrentPages().length > 1) {
-                    navigateBack(null)
+                    navigateBack.invoke(null)
                     return
                 }
-                reLaunch(ReLaunchOptions(url = "/pages/profile/index"))
+                reLaunch.invoke(ReLaunchOptions(url = "/pages/profile/index"))
             }
             val openReminderSettings = fun() {
                 // The haptic fires before navigation, so feedback comes on the tap itself whether
                 // or not the page change succeeds.
                 triggerHapticFeedback.invoke("light")
-                navigateTo(NavigateToOptions(url = "/pages/reminder-settings/index"))
+                navigateTo.invoke(NavigateToOptions(url = "/pages/reminder-settings/index"))
             }
             val openLearningMethodsSettings = fun() {
                 triggerHapticFeedback.invoke("light")
-                navigateTo(NavigateToOptions(url = "/pages/learning-methods-settings/index"))
+                navigateTo.invoke(NavigateToOptions(url = "/pages/learning-methods-settings/index"))
             }
             val openAccountManagement = fun() {
                 triggerHapticFeedback.invoke("light")
-                navigateTo(NavigateToOptions(url = "/pages/account-management/index"))
+                navigateTo.invoke(NavigateToOptions(url = "/pages/account-management/index"))
             }
             val openLegalCenter = fun() {
                 triggerHapticFeedback.invoke("light")
-                navigateTo(NavigateToOptions(url = "/pages/legal-center/index"))
+                navigateTo.invoke(NavigateToOptions(url = "/pages/legal-center/index"))
             }
             val openCustomerServiceSettings = fun() {
                 triggerHapticFeedback.invoke("light")
@@ -184,7 +184,7 @@ open class GenPagesSettingsIndex : Page {
             }
             val openCourseNodeH5ScanTest = fun() {
                 triggerHapticFeedback.invoke("light")
-                navigateTo(NavigateToOptions(url = "/pages/course-node-h5-scan/index"))
+                navigateTo.invoke(NavigateToOptions(url = "/pages/course-node-h5-scan/index"))
             }
             return fun(): Any? {
                 return _cE("view", _uM("class" to "page"), _uA(
