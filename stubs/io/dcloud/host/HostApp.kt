@@ -8,6 +8,8 @@ import io.dcloud.uniapp.framework.UniRouter
 import io.dcloud.uniapp.runtime.UniEvent
 import io.dcloud.uniapp.runtime.UniInputEvent
 import io.dcloud.uniapp.runtime.UniInputEventDetail
+import io.dcloud.uniapp.runtime.UniTouch
+import io.dcloud.uniapp.runtime.UniTouchEvent
 import io.dcloud.uniapp.vue.HostElement
 import io.dcloud.uniapp.vue.ModifiedHandler
 import io.dcloud.uniapp.vue.Reactivity
@@ -269,9 +271,25 @@ object HostApp {
     fun tap(target: String): String {
         val el = find(target) ?: return "error: nothing matches `$target`\n" + screen()
         return guarded {
-            dispatch(el, "touchstart", UniEvent("touchstart"))
-            dispatch(el, "touchend", UniEvent("touchend"))
+            val finger = _uA(UniTouch(0, 0))
+            dispatch(el, "touchstart", UniTouchEvent("touchstart", finger, finger))
+            dispatch(el, "touchend", UniTouchEvent("touchend", _uA(), finger))
             dispatch(el, "click", UniEvent("click"))
+        }
+    }
+
+    /** Drags a finger across the element by (dx, dy) px in a few moves, then lifts it (no click). */
+    fun swipe(target: String, dx: Int, dy: Int): String {
+        val el = find(target) ?: return "error: nothing matches `$target`\n" + screen()
+        return guarded {
+            val start = _uA(UniTouch(200, 300))
+            dispatch(el, "touchstart", UniTouchEvent("touchstart", start, start))
+            var end = start
+            for (step in 1..4) {
+                end = _uA(UniTouch(200 + dx * step / 4, 300 + dy * step / 4))
+                dispatch(el, "touchmove", UniTouchEvent("touchmove", end, end))
+            }
+            dispatch(el, "touchend", UniTouchEvent("touchend", _uA(), end))
         }
     }
 
@@ -347,6 +365,13 @@ object HostApp {
                 screen()
             }
             "tap" -> tap(rest)
+            "swipe" -> {
+                val parts = rest.split(' ')
+                val dx = parts.getOrNull(parts.size - 2)?.toIntOrNull()
+                val dy = parts.lastOrNull()?.toIntOrNull()
+                if (parts.size < 3 || dx == null || dy == null) "usage: swipe <target> <dx> <dy>\n"
+                else swipe(parts.dropLast(2).joinToString(" "), dx, dy)
+            }
             "type" -> {
                 val target = rest.substringBefore(' ')
                 val text = rest.substringAfter(' ', "")
@@ -371,6 +396,7 @@ object HostApp {
 
     const val HELP = """commands:
   tap <target>          tap an element (bubbles to its handler)
+  swipe <target> <dx> <dy>  drag a finger across an element by dx, dy px
   type <target> <text>  type into an input (replaces its text)
   modal ok|cancel       answer the modal
   sheet <index>|cancel  answer the action sheet (index from 0)

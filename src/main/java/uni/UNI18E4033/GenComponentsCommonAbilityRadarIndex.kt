@@ -51,7 +51,7 @@ open class GenComponentsCommonAbilityRadarIndex : VueComponent {
                     __props.radar!!
                 }
                  else {
-                    (AchievementAbilityRadar(problemDiscovery = 0, expressionDesign = 0, toolUsage = 0, integratedCreation = 0, judgmentOptimization = 0, collaborativeCreation = 0, hoursText = "", focusText = "", noteText = ""))
+                    (AchievementAbilityRadar(problemDiscovery = 0, expressionDesign = 0, toolUsage = 0, integratedCreation = 0, judgmentOptimization = 0, collaborativeCreation = 0, summary = "", recentChangeSummary = "", updatedAt = ""))
                 }
             }
             )

@@ -3,15 +3,15 @@ package uni.UNI18E4033
 import io.dcloud.uts.await
 
 /**
- * The result is discarded, and a stale load token makes the function return early without doing
- * anything further.
+ * A stale load token makes the function return early without applying the result.
  */
-suspend fun loadOverview(isProfileLoadCurrent: (loadToken: Number) -> Boolean, loadToken: Number) {
+suspend fun loadOverview(isProfileLoadCurrent: (loadToken: Number) -> Boolean, loadToken: Number, applyOverview: (overview: AchievementOverviewData) -> Unit) {
     try {
-        await(getAchievementOverview())
+        val overview = await(getAchievementOverview())
         if (!isProfileLoadCurrent(loadToken)) {
             return
         }
+        applyOverview(overview)
     }
      catch (_error: Throwable) {
         return

@@ -37,3 +37,16 @@ open class UniInputKeyboardHeightChangeEvent(
     type: String,
     open var detail: UniInputKeyboardHeightChangeEventDetail
 ) : UniEvent(type)
+
+/** One finger on the screen, in px from the page's top left corner. */
+open class UniTouch(
+    open var clientX: Number,
+    open var clientY: Number
+)
+
+/** touches: the fingers on the screen now; changedTouches: those that moved, came or left with this event. */
+open class UniTouchEvent(
+    type: String,
+    open var touches: io.dcloud.uts.UTSArray<UniTouch>,
+    open var changedTouches: io.dcloud.uts.UTSArray<UniTouch>
+) : UniEvent(type)
