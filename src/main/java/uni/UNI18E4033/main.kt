@@ -22,6 +22,7 @@ fun definePageRoutes() {
     definePageRoute("/pages/legal-webview/index", GenPagesLegalWebviewIndexClass)
     definePageRoute("/pages/profile-edit/index", GenPagesProfileEditIndexClass)
     definePageRoute("/pages/profile/index", GenPagesProfileIndexClass)
+    definePageRoute("/pages/achievement/index", GenPagesAchievementIndexClass)
 }
 
 /**

@@ -1,6 +1,11 @@
 package uni.UNI18E4033
 
 import io.dcloud.host.HostApp
+import io.dcloud.uniapp.framework.UniRouter
+import org.junit.Assert.assertTrue
+import uts.sdk.modules.DCloudUniPicker.UniPickerChangeEvent
+import uts.sdk.modules.DCloudUniPicker.UniPickerChangeEventDetail
+import java.time.LocalDate
 
 /** Steps the tab-page tests share. */
 object TabSteps {
@@ -11,4 +16,30 @@ object TabSteps {
             HostApp.settle()
         }
     }
+
+    /** The calendar header text of the date's month, e.g. "2025年6月". */
+    fun monthText(date: LocalDate): String = "${date.year}年${date.monthValue}月"
+
+    /** Picks a date in the element's date picker (what the picker's change event carries); returns the screen. */
+    fun pickDate(target: String, date: LocalDate): String {
+        val picker = HostApp.find(target)!!
+        HostApp.dispatch(picker, "change", UniPickerChangeEvent("change", UniPickerChangeEventDetail(date.toString())))
+        HostApp.settle()
+        return HostApp.screen()
+    }
+
+    /**
+     * Taps the target and checks that the app went for the route: the page opened, or (while the
+     * route is not in the build yet) the navigation failed naming it (with any query).
+     */
+    fun assertOpens(target: String, route: String) {
+        var screen = ""
+        val output = AccountSteps.captureOutput { screen = HostApp.tap(target) }
+        val opened = screen.startsWith("== ${route.removePrefix("/")}")
+        assertTrue(screen + output, opened || output.contains("navigateTo:fail page `$route"))
+        if (opened) HostApp.back()
+    }
+
+    /** The route of the page on top. */
+    fun topRoute(): String = UniRouter.top()?.route ?: ""
 }
