@@ -323,34 +323,17 @@ open class GenPagesAchievementListIndex : Page {
             // Cards are built in package order, then in sorted chapter order within each package.
             // The ref is assigned once, with the full array, so the computed values recompute once
             // rather than per card.
+            val loadAchievementCardsAction = LoadAchievementCardsAction(achievementCards, sortChapters, makeCardItem)
             val loadAchievementCards = fun(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
-                    // If the fetch rejects, achievementCards keeps its previous value.
-                    val packages = await(getAchievementCardList()).packageList;
-                    val cards = UTSArray<AchievementListCardItem>();
-                    run {
-                        var packIndex = 0;
-                        while(packIndex < packages.length){
-                            val pack = packages[packIndex];
-                            val chapters = sortChapters(pack.chapterList);
-                            var chapterIndex = 0;
-                            while(chapterIndex < chapters.length){
-                                cards.push(makeCardItem(chapters[chapterIndex], pack));
-                                chapterIndex++;
-                            }
-                            packIndex++;
-                        }
-                    }
-                    achievementCards.value = cards;
+                    loadAchievementCardsAction();
                 });
             }
             // loading is cleared only after the card load resolves. If it rejects, the line that
             // sets loading to false is not reached.
             val loadPageData = fun(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
-                    loading.value = true;
-                    await(loadAchievementCards());
-                    loading.value = false;
+                    loadPageData(loading, loadAchievementCards);
                 });
             }
             // Goes back when there is a page to return to. When this page is the only one on the

@@ -330,19 +330,10 @@ open class GenPagesKnowledgeTipsIndex : Page {
             }
             // Reloads every group and resets the visible budget to one batch, because the old
             // budget may point past the new data.
+            val loadKnowledgeTipsPageData = LoadKnowledgeTipsPageData(isPageLoading, tipCardGroups, buildTipCardGroups, visibleCount, loadMoreBatchSize)
             val loadPageData = fun(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
-                    try {
-                        isPageLoading.value = true
-                        val packageList = await(getPackageKnowledgeCardList()).packageList
-                        // The groups are replaced before the budget is reset, so both change
-                        // within the same tick before the next render.
-                        tipCardGroups.value = buildTipCardGroups(packageList)
-                        visibleCount.value = loadMoreBatchSize
-                    }
-                     finally {
-                        isPageLoading.value = false
-                    }
+                    loadKnowledgeTipsPageData()
                 }
                 )
             }

@@ -210,65 +210,13 @@ open class GenPagesMedalWallIndex : Page {
 
             val loadBadges = fun(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
-                    // The list is cleared first, so an earlier result is never shown while a
-                    // reload is pending or after the user id is gone.
-                    badgeList.value = UTSArray()
-                    val uid = uni_getStorageSync("userId")?.toString() ?: ""
-                    // Without a stored user id no request is made and the list stays empty, which
-                    // shows the "暂无勋章" card.
-                    if (uid.length == 0) {
-                        return@w
-                    }
-                    val tasks = UTSArray<UTSPromise<UTSArray<MedalWallItem>>>()
-                    val modeConfigs = _uA(
-                        object : UTSJSONObject() {
-                            var mode = "pic_chinese_study_verb_course_captain_badge"
-                            var pageSize = 100
-                        }
-                        , object : UTSJSONObject() {
-                            var mode = "pic_chinese_study_verb_daily_excellent_badge"
-                            var pageSize = 100
-                        }
-                        , object : UTSJSONObject() {
-                            var mode = "pic_chinese_study_verb_ai_report_excellent_badge"
-                            var pageSize = 100
-                        }
-                    )
-                    modeConfigs.forEach(fun(config: UTSJSONObject){
-                        // One request per mode config, all started before any is awaited, so the
-                        // three run in parallel. Each returns at most pageSize (100) items, and
-                        // every item is mapped to a MedalWallItem as its response arrives.
-                        tasks.push(getAchievementBadges<AchievementBadgeItem>(119343, uid, config.get("pageSize") as Number, config.get("mode") as String)!!.then(fun(res): UTSArray<MedalWallItem> {
-                            return res.data.map(fun(item): MedalWallItem {
-                                return toMedalWallItem(item)
-                            }
-                            )
-                        }
-                        ))
-                    }
-                    )
-                    // UTSPromise.all keeps the task order, so `result` holds one list per mode in
-                    // the order of modeConfigs.
-                    val result = await(UTSPromise.all(tasks))
-                    var merged = UTSArray<MedalWallItem>()
-                    // concat returns a new array, so `merged` is reassigned each round. For lists
-                    // of 3, 0 and 5 items, merged ends with 8 in mode order.
-                    result.forEach(fun(list: UTSArray<MedalWallItem>){
-                        merged = merged.concat(list)
-                    }
-                    )
-                    // The list is assigned once, after every mode has answered, so the grid never
-                    // shows a partial merge.
-                    badgeList.value = sortBadges(merged)
+                    loadBadges(badgeList, sortBadges, toMedalWallItem)
                 }
                 )
             }
             val loadPageData = fun(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
-                    // The loading view covers the whole content area until loadBadges settles.
-                    isLoading.value = true
-                    await(loadBadges())
-                    isLoading.value = false
+                    loadPageData(isLoading, loadBadges)
                 }
                 )
             }
@@ -349,42 +297,7 @@ open class GenPagesMedalWallIndex : Page {
             }
             val closeMedalPreview = fun(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
-                    // Code and status are read before the reset below clears them. The list update
-                    // and the server call further down need the values from when the preview
-                    // opened.
-                    val badgeCode = previewBadgeCode.value
-                    val badgeStatus = previewBadgeStatus.value
-                    // The preview hides before any network work, so closing never waits on the
-                    // status update.
-                    previewVisible.value = false
-                    previewBadgeCode.value = ""
-                    previewBadgeStatus.value = ""
-                    // An empty code means no preview was opened through showPreview, so there is
-                    // no badge to update.
-                    if (badgeCode.length == 0) {
-                        return@w
-                    }
-                    // Only the matching "newly_obtained" entry is rewritten. This drops its "新获得"
-                    // tag and its "new" class in the grid.
-                    badgeList.value.forEach(fun(item: MedalWallItem, index: Number){
-                        if (item.badgeCode == badgeCode && item.badgeStatus == "newly_obtained") {
-                            // The list is copied before the change so the ref receives a new array
-                            // instead of a mutated one. `index` is the item's position in the
-                            // array this forEach walks.
-                            val nextList = badgeList.value.slice(0)
-                            nextList[index] = MedalWallItem(badgeCode = item.badgeCode, badgeStatus = "obtained", image = item.image, previewImage = item.previewImage, name = item.name, desc = item.desc, obtainTime = item.obtainTime)
-                            // Re-sorting is harmless here: "newly_obtained" and "obtained" share
-                            // sort key 0, so the status change never moves the item out of its
-                            // group.
-                            badgeList.value = sortBadges(nextList)
-                        }
-                    }
-                    )
-                    // Only a badge that was "newly_obtained" when opened is reported as
-                    // "obtained". Reopening an already-obtained badge sends nothing.
-                    if (badgeStatus == "newly_obtained") {
-                        await(updateAchievementBadgeStatus(preSettings.get("env") as Number, "123811", BadgeStatusUpdateBody(badgeId = badgeCode, status = "obtained")))
-                    }
+                    closeMedalPreview(previewVisible, previewBadgeCode, previewBadgeStatus, badgeList, sortBadges)
                 }
                 )
             }

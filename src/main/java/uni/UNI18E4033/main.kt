@@ -21,6 +21,9 @@ fun definePageRoutes() {
     definePageRoute("/pages/legal-center/index", GenPagesLegalCenterIndexClass)
     definePageRoute("/pages/legal-webview/index", GenPagesLegalWebviewIndexClass)
     definePageRoute("/pages/profile-edit/index", GenPagesProfileEditIndexClass)
+    definePageRoute("/pages/achievement-list/index", GenPagesAchievementListIndexClass)
+    definePageRoute("/pages/knowledge-tips/index", GenPagesKnowledgeTipsIndexClass)
+    definePageRoute("/pages/medal-wall/index", GenPagesMedalWallIndexClass)
 }
 
 /**
