@@ -21,6 +21,8 @@ fun definePageRoutes() {
     definePageRoute("/pages/legal-center/index", GenPagesLegalCenterIndexClass)
     definePageRoute("/pages/legal-webview/index", GenPagesLegalWebviewIndexClass)
     definePageRoute("/pages/profile-edit/index", GenPagesProfileEditIndexClass)
+    definePageRoute("/pages/subscriptions/index", GenPagesSubscriptionsIndexClass)
+    definePageRoute("/pages/course-detail/index", GenPagesCourseDetailIndexClass)
 }
 
 /**
