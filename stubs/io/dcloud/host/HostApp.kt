@@ -45,8 +45,20 @@ object HostApp {
 
     class ScreenLine(val element: HostElement, val text: String)
 
-    /** Starts the app from scratch the way the device does, and returns the first screen. */
-    fun start(): String {
+    /**
+     * Starts the app the way the device does, and returns the first screen: with the state kept in
+     * `HostState.dir` (the launcher's folder), or from scratch when there is none (tests).
+     */
+    fun start(): String = boot(HostState.dir)
+
+    /** Quits and starts the app again on the same device: its state goes out to a folder and back in. */
+    fun restart(): String {
+        val dir = HostState.dir ?: java.nio.file.Files.createTempDirectory("host-state").toFile()
+        HostState.save(dir)
+        return boot(dir)
+    }
+
+    private fun boot(stateDir: java.io.File?): String {
         Reactivity.reset()
         UniRouter.reset()
         HostUi.toasts.clear()
@@ -54,7 +66,9 @@ object HostApp {
         HostUi.sheet = null
         toastHistory.clear()
         HostKeyStore.install()
-        startBackend()
+        HostProviders.install()
+        HostState.restore(stateDir)
+        startBackend(HostState.backendFile(stateDir))
         activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         UTSAndroid.hostActivity = activity
         UniRouter.hookFlush()
@@ -65,9 +79,9 @@ object HostApp {
         return screen()
     }
 
-    /** Starts the backend stand-in on a free loopback port and points the app's settings at it. */
-    private fun startBackend() {
-        val port = io.dcloud.host.backend.BackendServer.start()
+    /** Starts the backend stand-in on a free loopback port (its state in `stateFile`, if any) and points the app's settings at it. */
+    private fun startBackend(stateFile: java.io.File?) {
+        val port = io.dcloud.host.backend.BackendServer.start(0, stateFile)
         backendPort = port
         System.setProperty("app.baseUrl", "http://127.0.0.1:$port")
     }
@@ -389,6 +403,7 @@ targets: @N (screen line), #id, .class, or text; add [n] for the n-th match
     fun repl(input: java.io.InputStream, out: java.io.PrintStream) {
         out.print(start())
         out.flush()
+        keepState()
         val reader = input.bufferedReader(Charsets.UTF_8)
         while (true) {
             out.print("> ")
@@ -398,9 +413,21 @@ targets: @N (screen line), #id, .class, or text; add [n] for the n-th match
                 command(line)
             } catch (e: Throwable) {
                 "error: $e\n"
-            } ?: break
+            }
+            keepState()
+            if (result == null) break
             out.print(result)
             out.flush()
+        }
+    }
+
+    /** Writes the device's state to the launcher's folder (if it has one). */
+    private fun keepState() {
+        val dir = HostState.dir ?: return
+        try {
+            HostState.save(dir)
+        } catch (e: Throwable) {
+            System.err.println("[host] could not keep the state in $dir: $e")
         }
     }
 }

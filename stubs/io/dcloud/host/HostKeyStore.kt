@@ -1,4 +1,4 @@
-// Stand-in for the Android device keystore ("AndroidKeyStore" provider), absent under Robolectric: keys held in memory.
+// Stand-in for the Android device keystore ("AndroidKeyStore" provider), absent under Robolectric: keys held in memory (HostState keeps them across launcher restarts).
 package io.dcloud.host
 
 import android.security.keystore.KeyGenParameterSpec
@@ -31,6 +31,12 @@ object HostKeyStore {
         if (existing is HostKeyStoreProvider) return
         if (existing != null) Security.removeProvider(NAME)
         Security.addProvider(HostKeyStoreProvider())
+    }
+
+    /** The installed provider (installing it first if needed). */
+    fun provider(): HostKeyStoreProvider {
+        install()
+        return Security.getProvider(NAME) as HostKeyStoreProvider
     }
 }
 

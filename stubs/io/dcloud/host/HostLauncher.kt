@@ -24,8 +24,15 @@ object HostLauncher {
     /** The real stdout, kept before anything else can redirect it. */
     val out: java.io.PrintStream = java.io.PrintStream(java.io.FileOutputStream(java.io.FileDescriptor.out), true, "UTF-8")
 
+    /**
+     * The device's state is kept in `target/launcher-state` (system property `host.stateDir` names
+     * another folder); `--fresh` deletes it first, so the app starts as newly installed.
+     */
     @JvmStatic
     fun main(args: Array<String>) {
+        val dir = java.io.File(System.getProperty("host.stateDir")?.takeIf { it.isNotEmpty() } ?: "target/launcher-state").absoluteFile
+        if ("--fresh" in args) dir.deleteRecursively()
+        System.setProperty("host.stateDir", dir.path)
         val result = JUnitCore().run(HostLauncherRun::class.java)
         for (f in result.failures) {
             System.err.println(f.trace)

@@ -13,7 +13,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import uni.UNI18E4033.AccountSteps.PHONE
 import uni.UNI18E4033.AccountSteps.assertScreen
-import java.io.File
 import java.util.Base64
 
 /** Issue 3's account jobs: log in, restart, set a password, log out, delete the account. */
@@ -50,24 +49,17 @@ class AccountJobsTest {
 
     @Test
     fun restartedSplashLeavesByItself() {
-        val state = File.createTempFile("backend", ".json").apply { delete() }
-        System.setProperty("backend.stateFile", state.path)
-        try {
-            AccountSteps.signInByCode()
-            var screen = ""
-            val log = AccountSteps.captureOutput {
-                assertTrue(HostApp.start().startsWith("== pages/splash/index"))
-                screen = HostApp.waitFor(500)
-            }
-            // The splash picks intake for this new user; until that page is routed, its reLaunch is refused.
-            if (UniRouter.hasRoute("/pages/intake/index")) {
-                assertTrue(screen, screen.startsWith("== pages/intake/index"))
-            } else {
-                assertTrue(log, log.contains("reLaunch:fail page `/pages/intake/index` is not found"))
-            }
-        } finally {
-            System.clearProperty("backend.stateFile")
-            state.delete()
+        AccountSteps.signInByCode()
+        var screen = ""
+        val log = AccountSteps.captureOutput {
+            assertTrue(HostApp.restart().startsWith("== pages/splash/index"))
+            screen = HostApp.waitFor(500)
+        }
+        // The splash picks intake for this new user; until that page is routed, its reLaunch is refused.
+        if (UniRouter.hasRoute("/pages/intake/index")) {
+            assertTrue(screen, screen.startsWith("== pages/intake/index"))
+        } else {
+            assertTrue(log, log.contains("reLaunch:fail page `/pages/intake/index` is not found"))
         }
     }
 

@@ -31,6 +31,14 @@ class SettingsJobsTest {
     }
 
     @Test
+    fun playALearningMethodVideo() {
+        HostApp.tap("学习方式设置")
+        HostApp.tap(".option-detail-trigger[2]")
+        HostApp.tap(".detail-media-play-hit")
+        assertScreen(HostApp.waitFor(1000), "video#learning-method-detail-video.detail-media-video  https://res.media.example/galaxy/methods/project.mp4")
+    }
+
+    @Test
     fun saveAReminder() {
         HostApp.tap("学习提醒")
         HostApp.tap(".switch")

@@ -16,8 +16,8 @@ import java.util.concurrent.Executors
 /**
  * Every answer is the envelope `{code, msg, data}`: code 200 = done, anything else = refused with msg.
  * A bad or missing token answers HTTP 401, an unknown route HTTP 404 (same envelope).
- * State lives in memory; when a state file is given (argument, or system property `backend.stateFile`)
- * it is loaded at start and rewritten after every call, so a restarted launcher finds its users again.
+ * State lives in memory; when a state file is given (the launcher's, see HostState) it is loaded at
+ * start and rewritten after every call, so a restarted launcher finds its users again.
  */
 object BackendServer {
     private val gson = GsonBuilder().serializeNulls().disableHtmlEscaping().create()
@@ -28,7 +28,7 @@ object BackendServer {
     @JvmStatic
     @JvmOverloads
     @Synchronized
-    fun start(port: Int = 0, stateFile: File? = System.getProperty("backend.stateFile")?.takeIf { it.isNotEmpty() }?.let { File(it) }): Int {
+    fun start(port: Int = 0, stateFile: File? = null): Int {
         stop()
         val seedText = BackendServer::class.java.getResourceAsStream("/io/dcloud/host/backend/seed.json")!!.readBytes().toString(Charsets.UTF_8)
         val seed = gson.fromJson(seedText, Seed::class.java)
@@ -64,6 +64,16 @@ object BackendServer {
     fun lastCode(phone: String): String? {
         val st = state ?: return null
         return synchronized(st) { st.lastCodes[phone] }
+    }
+
+    /** Writes the server's state to a file that `start` can load again. */
+    @JvmStatic
+    fun saveTo(file: File) {
+        val st = state ?: return
+        synchronized(st) {
+            file.parentFile?.mkdirs()
+            file.writeText(gson.toJson(st.db))
+        }
     }
 
     private fun save(st: BackendState) {

@@ -8,11 +8,13 @@ import io.dcloud.uts.jsNumberToString
 /** A rendered element: a tag with its props, children and text. No pixels, just the tree the screen shows. */
 class HostElement(
     val tag: String,
-    val props: kotlin.collections.Map<String, Any?>,
+    props: kotlin.collections.Map<String, Any?>,
     val owner: ComponentInternalInstance,
     /** Position path within the page, stable across renders. */
     val path: String
 ) : UniElement {
+    /** Its props; a component root also gets the component's fall-through attributes. */
+    var props: kotlin.collections.Map<String, Any?> = props
     var parent: HostElement? = null
     val children = ArrayList<HostElement>()
     var text: String? = null
@@ -195,6 +197,7 @@ object Renderer {
                     val cls = node.props?.get("class")
                     if (cls != null) roots[0].extraClass = _nC(cls)
                     node.props?.get("id")?.let { roots[0].extraId = it.toString() }
+                    fallThrough(child, roots[0])
                 }
                 for (r in roots) {
                     r.parent = parent
@@ -205,6 +208,27 @@ object Renderer {
             else -> {}
         }
     }
+
+    /**
+     * Vue's attribute fall-through: the parent's attributes that are neither props nor declared emits
+     * (class and id are kept apart above) go onto the component's root, over the root's own; a listener
+     * the root has too runs after the root's.
+     */
+    private fun fallThrough(child: ComponentInternalInstance, root: HostElement) {
+        val emits = child.def?.options?.emits ?: emptyMap()
+        val extra = LinkedHashMap<String, Any?>()
+        for ((k, v) in child.attrs) if (k != "class" && k != "id") extra[k] = v
+        for ((k, v) in child.vnodeProps) {
+            val event = k.substring(2).removeSuffix("Once")
+            val lower = event.substring(0, 1).lowercase() + event.substring(1)
+            if (emits.containsKey(lower) || emits.containsKey(event) || emits.containsKey(hyphenate(lower))) continue
+            val own = root.props[k]
+            extra[k] = if (own == null) v else { e: Any? -> invokeHandler(own, e); invokeHandler(v, e) }
+        }
+        if (extra.isNotEmpty()) root.props = LinkedHashMap(root.props).apply { putAll(extra) }
+    }
+
+    private fun hyphenate(s: String): String = s.replace(Regex("([A-Z])")) { "-" + it.value.lowercase() }
 
     private fun toSlots(slots: kotlin.collections.Map<String, Any?>?): io.dcloud.uts.Map<String, Any?> {
         val m = io.dcloud.uts.Map<String, Any?>()
