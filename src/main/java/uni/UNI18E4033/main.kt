@@ -23,6 +23,11 @@ fun definePageRoutes() {
     definePageRoute("/pages/profile-edit/index", GenPagesProfileEditIndexClass)
     definePageRoute("/pages/profile/index", GenPagesProfileIndexClass)
     definePageRoute("/pages/achievement/index", GenPagesAchievementIndexClass)
+    definePageRoute("/pages/subscriptions/index", GenPagesSubscriptionsIndexClass)
+    definePageRoute("/pages/course-detail/index", GenPagesCourseDetailIndexClass)
+    definePageRoute("/pages/achievement-list/index", GenPagesAchievementListIndexClass)
+    definePageRoute("/pages/knowledge-tips/index", GenPagesKnowledgeTipsIndexClass)
+    definePageRoute("/pages/medal-wall/index", GenPagesMedalWallIndexClass)
 }
 
 /**
