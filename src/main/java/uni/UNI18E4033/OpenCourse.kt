@@ -19,9 +19,11 @@ fun openCourse(currentPackageDetail: Ref<PackageDetailData?>, currentPackageId: 
     if (courseState == "locked") {
         // 锁定课程只打开锁定提示窗，不进入详情
         val courseIndex = allCourses.value.indexOf(course)
-        // This assumes orbitDisplayItems is index-aligned with allCourses. A course not in the
-        // list falls back to the random dialog image, or to an empty string.
-        val displayItem = if (courseIndex.toInt() >= 0) orbitDisplayItems.value[courseIndex] else null
+        // orbitDisplayItems starts with edge placeholders, so the course's item is found by its id.
+        // A course not in the list falls back to the random dialog image, or to an empty string.
+        val displayItem = if (courseIndex.toInt() >= 0) orbitDisplayItems.value.find(fun(item: OrbitDisplayItem): Boolean {
+            return item.courseId == course.courseId
+        }) else null
         lockedCourseDialogImageUrl.value = if (displayItem != null) getCourseImage(displayItem, courseIndex) else (randomDialogImageUrl.value ?: "")
         lockedCourseDialogTitle.value = course.title
         val currentCourse = activeCourse.value

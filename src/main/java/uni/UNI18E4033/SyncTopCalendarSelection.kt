@@ -17,7 +17,7 @@ internal class GenSyncTopCalendarSelectionFn(
 	val loadTopPanelCalendar: (date: String?, attempts: Number?) -> UTSPromise<Unit?>,
 	val resolveYearMonthFromDate: (date: String) -> String,
 	val loadTopPanelReportEntry: KFunction<UTSPromise<Unit?>>
-) : (value: String, shouldLoadCalendarTodos: Boolean) -> UTSPromise<Unit?> {
+) : (String, Boolean) -> UTSPromise<Unit?> {
 	/**
 	 * Returns the promise from the shared page routine, so callers can await any loading it
 	 * starts.

@@ -11,7 +11,7 @@ internal class GenToDropdownActionLabelFn(
 	val blockedDropdownActionLabels: UTSArray<String>,
 	val fallbackActionLabelByType: KFunction<String>,
 	val getPackageStatusTextLegacy: KFunction<String>
-) : (item: PackageListItem) -> String {
+) : (PackageListItem) -> String {
 	override operator fun invoke(item: PackageListItem): String {
 		return GenPagesIndexIndex.`setup$lambda$308$gen_toDropdownActionLabel_fn`(this.blockedDropdownActionLabels, this.fallbackActionLabelByType, this.getPackageStatusTextLegacy, item)
 	}

@@ -13,6 +13,7 @@ import io.dcloud.uts._uA
 fun definePageRoutes() {
     definePageRoute("/pages/splash/index", GenPagesSplashIndexClass)
     definePageRoute("/pages/login/index", GenPagesLoginIndexClass)
+    definePageRoute("/pages/index/index", GenPagesIndexIndexClass)
     definePageRoute("/pages/settings/index", GenPagesSettingsIndexClass)
     definePageRoute("/pages/reminder-settings/index", GenPagesReminderSettingsIndexClass)
     definePageRoute("/pages/learning-methods-settings/index", GenPagesLearningMethodsSettingsIndexClass)

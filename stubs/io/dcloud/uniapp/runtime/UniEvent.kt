@@ -37,3 +37,13 @@ open class UniInputKeyboardHeightChangeEvent(
     type: String,
     open var detail: UniInputKeyboardHeightChangeEventDetail
 ) : UniEvent(type)
+
+/** scrollTop: the scroll-view's vertical offset in px after the scroll. */
+open class UniScrollEventDetail(
+    open var scrollTop: Number
+)
+
+open class UniScrollEvent(
+    type: String,
+    open var detail: UniScrollEventDetail
+) : UniEvent(type)
