@@ -106,9 +106,10 @@ class HomeJobsTest {
     @Test
     fun tabBarSwitches() {
         openHome()
-        var screen = ""
-        val log = AccountSteps.captureOutput { screen = HostApp.tap(".nav-item-achievement") }
-        assertOpened("/pages/achievement/index", screen, log)
+        assertTrue(HostApp.tap(".nav-item-subscription").startsWith("== pages/subscriptions/index"))
+        val screen = HostApp.tap(".nav-item-learning")
+        assertTrue(screen, screen.startsWith("== pages/index/index"))
+        assertScreen(screen, "AI 是什么")
     }
 
     @Test
