@@ -58,6 +58,26 @@ class HomeJobsTest {
     }
 
     @Test
+    fun retryAfterAFailedLoad() {
+        val state = File.createTempFile("backend", ".json").apply { delete() }
+        System.setProperty("backend.stateFile", state.path)
+        try {
+            AccountSteps.signInByCode()
+            BackendServer.stop()
+            val failed = HostApp.go("/pages/index/index")
+            assertScreen(failed, "text.retry-title  加载失败")
+            assertFalse(failed, failed.contains("AI 是什么"))
+            BackendServer.start(HostApp.backendPort)
+            val screen = HostApp.tap("重新加载")
+            assertFalse(screen, screen.contains("加载失败"))
+            assertScreen(screen, "orbit-item-active  AI 是什么")
+        } finally {
+            System.clearProperty("backend.stateFile")
+            state.delete()
+        }
+    }
+
+    @Test
     fun switchPackageRecordsTheSelection() {
         AccountSteps.signInByCode()
         val order = call(createOrder("p2", "CNY", "home-test"))
