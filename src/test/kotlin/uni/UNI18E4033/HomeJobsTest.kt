@@ -59,20 +59,19 @@ class HomeJobsTest {
 
     @Test
     fun retryAfterAFailedLoad() {
-        val state = File.createTempFile("backend", ".json").apply { delete() }
-        System.setProperty("backend.stateFile", state.path)
+        AccountSteps.signInByCode()
+        val state = File.createTempFile("backend", ".json")
         try {
-            AccountSteps.signInByCode()
+            BackendServer.saveTo(state)
             BackendServer.stop()
             val failed = HostApp.go("/pages/index/index")
             assertScreen(failed, "text.retry-title  加载失败")
             assertFalse(failed, failed.contains("AI 是什么"))
-            BackendServer.start(HostApp.backendPort)
+            BackendServer.start(HostApp.backendPort, state)
             val screen = HostApp.tap("重新加载")
             assertFalse(screen, screen.contains("加载失败"))
             assertScreen(screen, "orbit-item-active  AI 是什么")
         } finally {
-            System.clearProperty("backend.stateFile")
             state.delete()
         }
     }
@@ -134,26 +133,19 @@ class HomeJobsTest {
 
     @Test
     fun splashAndLoginLandOnHomeOnceIntakeIsSkipped() {
-        val state = File.createTempFile("backend", ".json").apply { delete() }
-        System.setProperty("backend.stateFile", state.path)
-        try {
-            AccountSteps.signInByCode()
-            markIntakeSkippedForUser(getStorageSync("galaxy_user_id") as String)
-            HostApp.start()
-            assertTrue(HostApp.waitFor(500).startsWith("== pages/index/index"))
-            clearAccessToken()
-            HostApp.start()
-            HostApp.tap("立即体验")
-            HostApp.tap("我已阅读并同意")
-            HostApp.type("请输入手机号", AccountSteps.PHONE)
-            HostApp.tap("获取验证码")
-            HostApp.type("请输入验证码", BackendServer.lastCode(AccountSteps.PHONE)!!)
-            val screen = HostApp.tap("登录并继续")
-            assertTrue(screen, screen.startsWith("== pages/index/index"))
-            assertScreen(screen, "AI 是什么")
-        } finally {
-            System.clearProperty("backend.stateFile")
-            state.delete()
-        }
+        AccountSteps.signInByCode()
+        markIntakeSkippedForUser(getStorageSync("galaxy_user_id") as String)
+        HostApp.restart()
+        assertTrue(HostApp.waitFor(500).startsWith("== pages/index/index"))
+        clearAccessToken()
+        HostApp.restart()
+        HostApp.tap("立即体验")
+        HostApp.tap("我已阅读并同意")
+        HostApp.type("请输入手机号", AccountSteps.PHONE)
+        HostApp.tap("获取验证码")
+        HostApp.type("请输入验证码", BackendServer.lastCode(AccountSteps.PHONE)!!)
+        val screen = HostApp.tap("登录并继续")
+        assertTrue(screen, screen.startsWith("== pages/index/index"))
+        assertScreen(screen, "AI 是什么")
     }
 }
