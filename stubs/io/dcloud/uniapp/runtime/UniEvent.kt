@@ -50,3 +50,13 @@ open class UniTouchEvent(
     open var touches: io.dcloud.uts.UTSArray<UniTouch>,
     open var changedTouches: io.dcloud.uts.UTSArray<UniTouch>
 ) : UniEvent(type)
+
+/** scrollTop: the scroll-view's vertical offset in px after the scroll. */
+open class UniScrollEventDetail(
+    open var scrollTop: Number
+)
+
+open class UniScrollEvent(
+    type: String,
+    open var detail: UniScrollEventDetail
+) : UniEvent(type)
