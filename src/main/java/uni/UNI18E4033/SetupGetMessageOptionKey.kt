@@ -8,7 +8,7 @@ import kotlin.reflect.KFunction2
  * The key comes from the question's option values, not labels, using the step index derived from
  * the message index.
  */
-internal class SetupGetMessageOptionKey(private val getMessageStepIndex: KFunction1<Number, Number>, private val getStringAt: KFunction2<UTSArray<String>, Number, String>, private val getQuestionOptionValues: KFunction1<Number, UTSArray<String>>) : (first: Number, second: Number) -> String {
+internal class SetupGetMessageOptionKey(private val getMessageStepIndex: KFunction1<Number, Number>, private val getStringAt: KFunction2<UTSArray<String>, Number, String>, private val getQuestionOptionValues: KFunction1<Number, UTSArray<String>>) : (Number, Number) -> String {
     override fun invoke(first: Number, second: Number): String {
         return GenPagesIntakeIndex.`setup$lambda$34$gen_getMessageOptionKey_fn`(getMessageStepIndex, getStringAt, getQuestionOptionValues, first, second)
     }

@@ -8,7 +8,7 @@ import kotlin.reflect.KFunction2
  * Same lookup chain as the icon URL, but over the option labels of the question behind the
  * message's step.
  */
-internal class SetupGetMessageOptionLabel(private val getStringAt: KFunction2<UTSArray<String>, Number, String>, private val getQuestionOptionLabels: KFunction1<Number, UTSArray<String>>, private val getMessageStepIndex: KFunction1<Number, Number>) : (first: Number, second: Number) -> String {
+internal class SetupGetMessageOptionLabel(private val getStringAt: KFunction2<UTSArray<String>, Number, String>, private val getQuestionOptionLabels: KFunction1<Number, UTSArray<String>>, private val getMessageStepIndex: KFunction1<Number, Number>) : (Number, Number) -> String {
     override fun invoke(first: Number, second: Number): String {
         return GenPagesIntakeIndex.`setup$lambda$34$gen_getMessageOptionLabel_fn`(getStringAt, getQuestionOptionLabels, getMessageStepIndex, first, second)
     }

@@ -6,7 +6,7 @@ import io.dcloud.uts.UTSArray
 /**
  * Keeps the reactive question list so lookups track later changes to it.
  */
-internal class SetupGetQuestionAt(private val questions: Ref<UTSArray<Question>>) : (value: Number) -> Question {
+internal class SetupGetQuestionAt(private val questions: Ref<UTSArray<Question>>) : (Number) -> Question {
     override fun invoke(value: Number): Question {
         return GenPagesIntakeIndex.`setup$lambda$34$gen_getQuestionAt_fn`(questions, value)
     }

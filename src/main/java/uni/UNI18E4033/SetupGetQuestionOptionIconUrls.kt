@@ -6,7 +6,7 @@ import kotlin.reflect.KFunction1
 /**
  * Returns the icon URL list of the question fetched at the given index.
  */
-internal class SetupGetQuestionOptionIconUrls(private val getQuestionAt: KFunction1<Number, Question>) : (value: Number) -> UTSArray<String> {
+internal class SetupGetQuestionOptionIconUrls(private val getQuestionAt: KFunction1<Number, Question>) : (Number) -> UTSArray<String> {
     override fun invoke(value: Number): UTSArray<String> {
         return GenPagesIntakeIndex.`setup$lambda$34$gen_getQuestionOptionIconUrls_fn`(getQuestionAt, value)
     }

@@ -9,8 +9,8 @@ import kotlin.reflect.KFunction
  */
 internal class SetupHandleKeyboardHeightChange(
 	private val updateKeyboardHeight: KFunction<Unit>
-) : (UniInputKeyboardHeightChangeEvent) -> Unit {
-	override fun invoke(event: UniInputKeyboardHeightChangeEvent) {
+) : (UniInputKeyboardHeightChangeEvent?) -> Unit {
+	override fun invoke(event: UniInputKeyboardHeightChangeEvent?) {
 		return GenPagesIntakeIndex.`setup$lambda$34$gen_handleKeyboardHeightChange_fn`(updateKeyboardHeight, event)
 	}
 }

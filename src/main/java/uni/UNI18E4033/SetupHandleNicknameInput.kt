@@ -8,8 +8,8 @@ import io.dcloud.uniapp.vue.Ref
  */
 internal class SetupHandleNicknameInput(
 	private val answers: Ref<IntakeAnswers>
-) : (UniInputEvent) -> Unit {
-	override fun invoke(event: UniInputEvent) {
+) : (UniInputEvent?) -> Unit {
+	override fun invoke(event: UniInputEvent?) {
 		return GenPagesIntakeIndex.`setup$lambda$34$gen_handleNicknameInput_fn`(answers, event)
 	}
 }

@@ -10,8 +10,8 @@ import kotlin.reflect.KFunction
 internal class SetupHandleNicknameInputFocus(
 	private val syncBaselineWindowHeightWhenKeyboardHidden: KFunction<Unit>,
 	private val updateKeyboardHeight: KFunction<Unit>
-) : (UniInputFocusEvent) -> Unit {
-	override fun invoke(event: UniInputFocusEvent) {
+) : (UniInputFocusEvent?) -> Unit {
+	override fun invoke(event: UniInputFocusEvent?) {
 		return GenPagesIntakeIndex.`setup$lambda$34$gen_handleNicknameInputFocus_fn`(syncBaselineWindowHeightWhenKeyboardHidden, updateKeyboardHeight, event)
 	}
 }

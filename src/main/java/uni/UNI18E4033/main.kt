@@ -13,6 +13,9 @@ import io.dcloud.uts._uA
 fun definePageRoutes() {
     definePageRoute("/pages/splash/index", GenPagesSplashIndexClass)
     definePageRoute("/pages/login/index", GenPagesLoginIndexClass)
+    definePageRoute("/pages/intake/index", GenPagesIntakeIndexClass)
+    definePageRoute("/pages/enrollment-gift/index", GenPagesEnrollmentGiftIndexClass)
+    definePageRoute("/pages/learning-guide/index", GenPagesLearningGuideIndexClass)
     definePageRoute("/pages/settings/index", GenPagesSettingsIndexClass)
     definePageRoute("/pages/reminder-settings/index", GenPagesReminderSettingsIndexClass)
     definePageRoute("/pages/learning-methods-settings/index", GenPagesLearningMethodsSettingsIndexClass)

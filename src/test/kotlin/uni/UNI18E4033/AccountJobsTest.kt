@@ -56,9 +56,10 @@ class AccountJobsTest {
             AccountSteps.signInByCode()
             var screen = ""
             val log = AccountSteps.captureOutput {
-                assertTrue(HostApp.start().startsWith("== pages/splash/index"))
+                HostApp.start()
                 screen = HostApp.waitFor(500)
             }
+            assertTrue(log, log.contains("page load GenPagesSplashIndex"))
             // The splash picks intake for this new user; until that page is routed, its reLaunch is refused.
             if (UniRouter.hasRoute("/pages/intake/index")) {
                 assertTrue(screen, screen.startsWith("== pages/intake/index"))
