@@ -24,6 +24,11 @@ fun definePageRoutes() {
     definePageRoute("/pages/legal-center/index", GenPagesLegalCenterIndexClass)
     definePageRoute("/pages/legal-webview/index", GenPagesLegalWebviewIndexClass)
     definePageRoute("/pages/profile-edit/index", GenPagesProfileEditIndexClass)
+    definePageRoute("/pages/subscriptions/index", GenPagesSubscriptionsIndexClass)
+    definePageRoute("/pages/course-detail/index", GenPagesCourseDetailIndexClass)
+    definePageRoute("/pages/achievement-list/index", GenPagesAchievementListIndexClass)
+    definePageRoute("/pages/knowledge-tips/index", GenPagesKnowledgeTipsIndexClass)
+    definePageRoute("/pages/medal-wall/index", GenPagesMedalWallIndexClass)
 }
 
 /**

@@ -17,7 +17,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import uni.UNI18E4033.AccountSteps.assertScreen
-import java.io.File
 
 /** Issue 4's intake jobs: login lands on intake, nickname audit, the three answers, submit, skip, the gift page. */
 @RunWith(RobolectricTestRunner::class)
@@ -136,29 +135,22 @@ class IntakeJobsTest {
 
     @Test
     fun skipOpensTheGiftAndSplashHonoursItOnRestart() {
-        val state = File.createTempFile("backend", ".json").apply { delete() }
-        System.setProperty("backend.stateFile", state.path)
-        try {
-            openIntake()
-            val gift = HostApp.tap("跳过")
-            assertTrue(gift, gift.startsWith("== pages/enrollment-gift/index"))
-            assertTrue(hasSkippedIntakeForUser(getStorageSync("galaxy_user_id") as String))
-            var screen = ""
-            val log = AccountSteps.captureOutput {
-                HostApp.start()
-                screen = HostApp.waitFor(500)
-            }
-            assertTrue(log, log.contains("page load GenPagesSplashIndex"))
-            // Splash skips intake for this user and goes home; until home is routed, its reLaunch is refused.
-            if (UniRouter.hasRoute("/pages/index/index")) {
-                assertTrue(screen, screen.startsWith("== pages/index/index"))
-            } else {
-                assertTrue(log, log.contains("page `/pages/index/index` is not found"))
-                assertFalse(screen, screen.startsWith("== pages/intake/index"))
-            }
-        } finally {
-            System.clearProperty("backend.stateFile")
-            state.delete()
+        openIntake()
+        val gift = HostApp.tap("跳过")
+        assertTrue(gift, gift.startsWith("== pages/enrollment-gift/index"))
+        assertTrue(hasSkippedIntakeForUser(getStorageSync("galaxy_user_id") as String))
+        var screen = ""
+        val log = AccountSteps.captureOutput {
+            HostApp.restart()
+            screen = HostApp.waitFor(500)
+        }
+        assertTrue(log, log.contains("page load GenPagesSplashIndex"))
+        // Splash skips intake for this user and goes home; until home is routed, its reLaunch is refused.
+        if (UniRouter.hasRoute("/pages/index/index")) {
+            assertTrue(screen, screen.startsWith("== pages/index/index"))
+        } else {
+            assertTrue(log, log.contains("page `/pages/index/index` is not found"))
+            assertFalse(screen, screen.startsWith("== pages/intake/index"))
         }
     }
 }
