@@ -52,9 +52,10 @@ class AccountJobsTest {
         AccountSteps.signInByCode()
         var screen = ""
         val log = AccountSteps.captureOutput {
-            assertTrue(HostApp.restart().startsWith("== pages/splash/index"))
+            HostApp.restart()
             screen = HostApp.waitFor(500)
         }
+        assertTrue(log, log.contains("page load GenPagesSplashIndex"))
         // The splash picks intake for this new user; until that page is routed, its reLaunch is refused.
         if (UniRouter.hasRoute("/pages/intake/index")) {
             assertTrue(screen, screen.startsWith("== pages/intake/index"))
