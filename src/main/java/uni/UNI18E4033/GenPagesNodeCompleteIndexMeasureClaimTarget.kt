@@ -1,12 +1,10 @@
 package uni.UNI18E4033
 
 import io.dcloud.uniapp.vue.Ref
-import kotlin.jvm.internal.FunctionReferenceImpl
-import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Ref.BooleanRef
 
 // Function reference to the local measure function, so it can be passed on as a KFunction
-internal class GenPagesNodeCompleteIndexMeasureClaimTarget: FunctionReferenceImpl, Function1<Number, Unit> {
+internal class GenPagesNodeCompleteIndexMeasureClaimTarget: Function1<Number, Unit> {
     internal val claimTargetLeft: Ref<Number>
     internal val claimTargetTop: Ref<Number>
     internal val claimTargetWidth: Ref<Number>
@@ -19,7 +17,7 @@ internal class GenPagesNodeCompleteIndexMeasureClaimTarget: FunctionReferenceImp
      * the captured values first and the Number argument last. They must match that helper's real
      * signature, and arity 1 must match the single invoke parameter.
      */
-    constructor(claimTargetLeft: Ref<Number>, claimTargetTop: Ref<Number>, claimTargetWidth: Ref<Number>, claimTargetHeight: Ref<Number>, knowledgeClaimPlayed: BooleanRef, showKnowledgeClaim: Ref<Boolean>, showMedalNow: () -> Unit) : super(1, Intrinsics.Kotlin::class.java, "gen_measureClaimTarget_fn", "setup\$lambda\$84\$gen_measureClaimTarget_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lkotlin/jvm/internal/Ref\$BooleanRef;Lio/dcloud/uniapp/vue/Ref;Lkotlin/jvm/functions/Function0;Ljava/lang/Number;)V", 0) {
+    constructor(claimTargetLeft: Ref<Number>, claimTargetTop: Ref<Number>, claimTargetWidth: Ref<Number>, claimTargetHeight: Ref<Number>, knowledgeClaimPlayed: BooleanRef, showKnowledgeClaim: Ref<Boolean>, showMedalNow: () -> Unit) {
         this.claimTargetLeft = claimTargetLeft
         this.claimTargetTop = claimTargetTop
         this.claimTargetWidth = claimTargetWidth

@@ -1,12 +1,10 @@
 package uni.UNI18E4033
 
-import kotlin.jvm.internal.FunctionReferenceImpl
-import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Ref.BooleanRef
 import kotlin.reflect.KFunction
 
 // Function reference to the local scheduling function
-internal class GenPagesNodeCompleteIndexScheduleKnowledgeClaim: FunctionReferenceImpl, Function0<Unit> {
+internal class GenPagesNodeCompleteIndexScheduleKnowledgeClaim: Function0<Unit> {
     internal val knowledgeClaimPlayed: BooleanRef
     internal val measureClaimTarget: KFunction<Unit>
     /**
@@ -14,7 +12,7 @@ internal class GenPagesNodeCompleteIndexScheduleKnowledgeClaim: FunctionReferenc
      * reference is held as a KFunction, and the shared BooleanRef lets both see the same played
      * flag.
      */
-    constructor(knowledgeClaimPlayed: BooleanRef, measureClaimTarget: KFunction<Unit>) : super(0, Intrinsics.Kotlin::class.java, "gen_scheduleKnowledgeClaim_fn", "setup\$lambda\$84\$gen_scheduleKnowledgeClaim_fn(Lkotlin/jvm/internal/Ref\$BooleanRef;Lkotlin/reflect/KFunction;)V", 0) {
+    constructor(knowledgeClaimPlayed: BooleanRef, measureClaimTarget: KFunction<Unit>) {
         this.knowledgeClaimPlayed = knowledgeClaimPlayed
         this.measureClaimTarget = measureClaimTarget
     }

@@ -1,11 +1,9 @@
 package uni.UNI18E4033
 
-import kotlin.jvm.internal.FunctionReferenceImpl
-import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Ref
 
 // Function reference to the local ripple animation starter
-internal class GenPagesNodeCompleteIndexStartOrbitRippleAnimations: FunctionReferenceImpl, Function1<Number, Unit> {
+internal class GenPagesNodeCompleteIndexStartOrbitRippleAnimations: Function1<Number, Unit> {
     internal val clearOrbitRippleAnimationTimer: () -> Unit
     /**
      * The timers are ObjectRefs so that the helper can replace a stored timer id and the clear and
@@ -20,7 +18,7 @@ internal class GenPagesNodeCompleteIndexStartOrbitRippleAnimations: FunctionRefe
      * must match the static helper and the invoke call below, or the reference points at the wrong
      * method.
      */
-    constructor(clearOrbitRippleAnimationTimer: () -> Unit, orbitRippleAnimationTimer: Ref.ObjectRef<Number>, stopOrbitRippleAnimations: () -> Unit, startOrbitRippleAnimation: Function6<String, Number, Number, Number, Number, Number, Boolean>, orbitRippleSmallAnimationTimer: Ref.ObjectRef<Number>) : super(1, Intrinsics.Kotlin::class.java, "gen_startOrbitRippleAnimations_fn", "setup\$lambda\$84\$gen_startOrbitRippleAnimations_fn(Lkotlin/jvm/functions/Function0;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function6;Lkotlin/jvm/internal/Ref\$ObjectRef;Ljava/lang/Number;)V", 0) {
+    constructor(clearOrbitRippleAnimationTimer: () -> Unit, orbitRippleAnimationTimer: Ref.ObjectRef<Number>, stopOrbitRippleAnimations: () -> Unit, startOrbitRippleAnimation: Function6<String, Number, Number, Number, Number, Number, Boolean>, orbitRippleSmallAnimationTimer: Ref.ObjectRef<Number>) {
         this.clearOrbitRippleAnimationTimer = clearOrbitRippleAnimationTimer
         this.orbitRippleAnimationTimer = orbitRippleAnimationTimer
         this.stopOrbitRippleAnimations = stopOrbitRippleAnimations

@@ -23,6 +23,7 @@ fun definePageRoutes() {
     definePageRoute("/pages/profile-edit/index", GenPagesProfileEditIndexClass)
     definePageRoute("/pages/subscriptions/index", GenPagesSubscriptionsIndexClass)
     definePageRoute("/pages/course-detail/index", GenPagesCourseDetailIndexClass)
+    definePageRoute("/pages/node-complete/index", GenPagesNodeCompleteIndexClass)
 }
 
 /**

@@ -21,11 +21,13 @@ fun getElementById(id: String): UniElement? {
     return topPageElements().firstOrNull { it.id == id }
 }
 
-/** Layout of a node. The stand-in has no layout engine: sizes are those written in px in its style, else 0. */
+/** Layout of a node. The stand-in has no layout engine: sizes and left/top are those written in px in its style, else 0. */
 open class NodeInfo(
     open var id: String? = null,
     open var width: Number? = null,
-    open var height: Number? = null
+    open var height: Number? = null,
+    open var left: Number? = null,
+    open var top: Number? = null
 )
 
 class SelectorQuery {
@@ -41,7 +43,7 @@ class SelectorQuery {
             val elements = topPageElements()
             for ((selector, cb) in list) {
                 val el = elements.firstOrNull { matchesSelector(it, selector) }
-                cb(NodeInfo(el?.id, styleSize(el, "width"), styleSize(el, "height")))
+                cb(NodeInfo(el?.id, styleSize(el, "width"), styleSize(el, "height"), styleSize(el, "left"), styleSize(el, "top")))
             }
         }
     }
