@@ -613,12 +613,16 @@ open class GenPagesNodeCompleteIndex : Page {
                     } else {
                         _cC("v-if", true)
                     },
+                    // The dialog shows its subtitle and condition (not its title): the badge's name
+                    // and what earned it.
                     if (isTrue(unref(medalVisible)) && unref(currentBadge) != null) {
                         val badge = unref(currentBadge)!!
-                        _cV(unref(GenComponentsBusinessNewMedalDialogIndexClass), _uM("key" to 1, "badge-title" to badge.badgeName, "badge-subtitle" to (badge.badgeDesc ?: ""), "badge-image" to (badge.iconUrl ?: "/static/image/img-1.png"), "primary-button-text" to "知道了", "show-secondary" to false, "show-condition" to false, "onClose" to ::closeMedal, "onPrimary" to ::closeMedal), null, 8, _uA(
+                        _cV(unref(GenComponentsBusinessNewMedalDialogIndexClass), _uM("key" to 1, "badge-title" to badge.badgeName, "badge-subtitle" to badge.badgeName, "badge-condition" to ("达成条件：" + (badge.badgeDesc ?: "")), "badge-image" to (badge.iconUrl ?: "/static/image/img-1.png"), "primary-button-text" to "知道了", "show-secondary" to false, "show-condition" to ((badge.badgeDesc ?: "").length > 0), "onClose" to ::closeMedal, "onPrimary" to ::closeMedal), null, 8, _uA(
                             "badge-title",
                             "badge-subtitle",
-                            "badge-image"
+                            "badge-condition",
+                            "badge-image",
+                            "show-condition"
                         ))
                     } else {
                         _cC("v-if", true)
