@@ -61,6 +61,7 @@ open class GenPagesSubscriptionDetailWebIndex : Page {
             val wechatState = ref("")
             val pendingOrderNo = ref("")
             val pendingPollCount = ref<Number>(0)
+            val pendingOrderAmount = ref<Number>(0)
             val detectRuntime = fun() {
                 val sys = getSystemInfoSync()
                 val uniPlatform = ("" + sys.uniPlatform).toLowerCase()
@@ -110,43 +111,18 @@ open class GenPagesSubscriptionDetailWebIndex : Page {
             val clearWechatOauthQuery = fun() {}
             val fetchWechatOpenId = fun(): UTSPromise<String> {
                 return wrapUTSPromise(suspend w@{
-                    // A non-empty cached openid wins over any code in the URL, so once it is
-                    // stored, OAuth is never started again on this path.
-                    val cached = getStorageSync("galaxy_wx_openid")
-                    if (UTSAndroid.`typeof`(cached) == "string" && (cached as String).length > 0) {
-                        return@w cached
-                    }
-                    // Without a code, the OAuth redirect is started and "" is returned. Callers
-                    // must treat "" as "no openid yet".
-                    if (wechatCode.value.length == 0) {
-                        redirectToWechatOauth()
-                        return@w ""
-                    }
-                    // After a code has been used, the OAuth query is cleared when a state value is
-                    // present, so a reload does not reuse the same code.
-                    if (wechatState.value.length > 0) {
-                        clearWechatOauthQuery()
-                    }
-                    return@w ""
+                    return@w fetchWechatOpenId("galaxy_wx_openid", wechatCode, clearWechatOauthQuery, wechatState, redirectToWechatOauth)
                 })
             }
             val ensureWechatOpenIdForJsApi = fun(): UTSPromise<String> {
                 return wrapUTSPromise(suspend w@{
-                    // Outside an H5 WeChat browser this resolves to "" without touching storage.
-                    if (!isH5Runtime() || !isWechatBrowser()) {
-                        return@w ""
-                    }
-                    return@w await(fetchWechatOpenId())
+                    return@w ensureWechatOpenIdForJsApi(isH5Runtime, isWechatBrowser, fetchWechatOpenId)
                 })
             }
+            val prepareWechatOpenIdCoroutine = PrepareWechatOpenIdCoroutine(isH5Runtime, isWechatBrowser, fetchWechatOpenId, logPayment)
             val prepareWechatOpenIdForH5 = fun(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
-                    if (!isH5Runtime() || !isWechatBrowser()) {
-                        return@w
-                    }
-                    val openId = await(fetchWechatOpenId())
-                    // Only whether an openid was obtained is logged, never the value itself.
-                    logPayment("wechat openid prepared", openId.length > 0)
+                    prepareWechatOpenIdCoroutine.invoke()
                 })
             }
             // Resolves to the first non-empty text found: UTSError.message, then a plain string,
@@ -223,78 +199,27 @@ open class GenPagesSubscriptionDetailWebIndex : Page {
             }
             val loadDetail = fun(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
-                    // With no packageId, the spinners are cleared and the detail is reset to null.
-                    // This makes the page show its empty state instead of loading forever.
-                    if (packageId.value.length == 0) {
-                        loading.value = false
-                        webviewLoading.value = false
-                        packageDetail.value = null
-                        return@w
-                    }
-                    loading.value = true
-                    loading.value = false
+                    loadPackageDetail(packageId, loading, webviewLoading, packageDetail)
                 })
             }
             val refreshButtonStateAfterPayment = fun(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
-                    await(loadDetail())
-                    logPayment("detail refreshed after payment", null)
+                    refreshButtonStateAfterPayment(loadDetail, logPayment)
                 })
             }
             val confirmPendingOrderOnPageShow = fun(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
-                    // Nothing is confirmed when no order is pending, or when the success dialog is
-                    // already up, so a second show cannot open the dialog twice.
-                    if (pendingOrderNo.value.length == 0 || showPaySuccessDialog.value) {
-                        return@w
-                    }
-                    logPayment("confirm pending order on page show", pendingOrderNo.value)
-                    // A pending order is re-checked at most pageShowConfirmMaxTimes (3) times
-                    // across page shows. After the third attempt the order number stays set, but
-                    // later shows return here without loading anything.
-                    if (pendingPollCount.value >= pageShowConfirmMaxTimes) {
-                        return@w
-                    }
-                    pendingPollCount.value = pendingPollCount.value + 1
-                    await(loadDetail())
-                    // Only a confirmed payment clears pendingOrderNo and paying. If the payment is
-                    // still unconfirmed, both stay as they are, so the next page show can try
-                    // again within the cap.
-                    if (paidSuccess.value) {
-                        pendingOrderNo.value = ""
-                        paying.value = false
-                        showPaySuccessDialog.value = true
-                    }
+                    confirmPendingOrderOnPageShow(pendingOrderNo, showPaySuccessDialog, pageShowConfirmMaxTimes, logPayment, paidSuccess, loadDetail, paidAmount, pendingOrderAmount, paying, paymentPollIntervalMs)
                 })
             }
             val recordPackageSelectionIfPurchased = fun(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
-                    val detail = packageDetail.value
-                    // Purchase counts as done when either the local payment flag or the server
-                    // detail says so. The local flag covers the time before the detail is
-                    // refreshed.
-                    val purchased = paidSuccess.value || (detail != null && detail.packageInfo.isPurchased)
-                    if (!purchased || packageId.value.length == 0) {
-                        return@w
-                    }
+                    recordPackageSelectionIfPurchased(packageDetail, paidSuccess, packageId)
                 })
             }
             val openPackageLearningByAction = fun(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
-                    await(recordPackageSelectionIfPurchased())
-                    val detail = packageDetail.value
-                    // The course and node ids are trimmed, so whitespace-only ids count as not
-                    // configured. With no course id, nothing opens.
-                    val courseId = if (detail == null) "" else detail.actionInfo.nextCourseId.trim()
-                    if (courseId.length == 0) {
-                        return@w
-                    }
-                    val nodeId = if (detail == null) "" else detail.actionInfo.nextNodeId.trim()
-                    // Each value is URI-encoded before joining, so ids containing & or = cannot
-                    // split the query. nodeId may be empty and is still sent, for example
-                    // "packageId=p1&courseId=c2&nodeId=".
-                    val query = _uA("packageId=" + encodeURIComponent(packageId.value), "courseId=" + encodeURIComponent(courseId), "nodeId=" + encodeURIComponent(nodeId)).join("&")
-                    navigateTo(NavigateToOptions(url = "/pages/course-detail/index?" + query))
+                    openPackageLearningByAction(recordPackageSelectionIfPurchased, packageDetail, packageId)
                 })
             }
             val startTrialLearning = fun() {
@@ -535,41 +460,10 @@ open class GenPagesSubscriptionDetailWebIndex : Page {
                 }
                 return if (isReplayAction.value) cls + " bottom-unlock-btn-replay" else cls
             })
+            val startPackagePaymentLambda = StartPackagePaymentLambda(paying, isPurchased, packageId, resolveRuntimeChannelInfo, logPayment, enableAndroidAppPayment, showAndroidPaymentUnavailable, pendingOrderNo, pendingOrderAmount, resolveAppleProductId, readString, packageName, hasDevExternalBaseUrl, enableAndroidTestAmountInDev, androidFixedPayAmount, isWechatBrowser, wechatOauthAppId, isAppRuntime, enableH5SimulatePayment, ensureWechatOpenIdForJsApi, wechatCode, refreshButtonStateAfterPayment, paidSuccess, loadDetail, paidAmount, showPaySuccessDialog, resolvePaymentErrorMessage, paymentPollMaxTimes, paymentPollIntervalMs)
             val startPackagePayment = fun(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
-                    // Re-entry guard: a second tap while paying, or a tap on an already purchased
-                    // package, does nothing. An empty packageId also stops the flow before any
-                    // channel is resolved.
-                    if (paying.value || isPurchased.value || packageId.value.length == 0) {
-                        return@w
-                    }
-                    val channelInfo = resolveRuntimeChannelInfo()
-                    logPayment("start payment", _uO("packageId" to packageId.value, "channel" to channelInfo.channel, "runtime" to channelInfo.runtime))
-                    // The Android feature switch is checked before paying is set, so the
-                    // "unavailable" modal never leaves the button stuck in its paying state.
-                    if (channelInfo.runtime == "app_android" && !enableAndroidAppPayment) {
-                        await(showAndroidPaymentUnavailable())
-                        return@w
-                    }
-                    // paying is set only after every early return above, and it is always reset in
-                    // finally, whether the refresh succeeds or throws.
-                    paying.value = true
-                    try {
-                        await(refreshButtonStateAfterPayment())
-                        if (paidSuccess.value) {
-                            // The amount shown in the dialog is taken from the current price text
-                            // right after the refresh. If the detail is missing, priceText is ""
-                            // and the dialog shows an empty amount.
-                            paidAmount.value = priceText.value
-                            showPaySuccessDialog.value = true
-                        }
-                    } catch (err: Throwable) {
-                        // Any thrown value is turned into toast text. The fallback message is used
-                        // when the error carries no non-empty text.
-                        showToast(ShowToastOptions(title = resolvePaymentErrorMessage(err), icon = "none"))
-                    } finally {
-                        paying.value = false
-                    }
+                    startPackagePaymentLambda()
                 })
             }
             val handleBottomAction = fun() {

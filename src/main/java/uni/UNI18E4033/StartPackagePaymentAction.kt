@@ -29,7 +29,7 @@ internal class StartPackagePaymentAction(
     private val pendingOrderNo: Ref<String>,
     private val pendingOrderAmount: Ref<Number>,
     private val resolveAppleProductId: () -> String,
-    private val readPaymentField: (params: UTSJSONObject, key: String) -> String,
+    private val readPaymentField: (params: UTSJSONObject?, key: String) -> String,
     private val paymentSuccessPackageName: ComputedRef<String>,
     private val isDevEnv: Boolean,
     private val enableAndroidTestAmountInDev: Boolean,
@@ -96,15 +96,15 @@ internal class StartPackagePaymentAction(
                 val environment = readPaymentField(raw, "environment")
                 // When no transaction identifier came back, a synthetic one of order number plus
                 // timestamp is sent so the callback always carries a non-empty value.
-                applePayCallbackAction.invoke(ApplePayCallbackParams(orderNo = created.orderNo, transactionIdentifier = if (transactionIdentifier.isNotEmpty()) {
+                applePayCallbackAction.invoke(ApplePayCallbackParams(orderNo = created.orderNo, transactionId = if (transactionIdentifier.isNotEmpty()) {
                     transactionIdentifier
                 } else {
                     created.orderNo + "_" + Date.now().toString(10)
-                }, packageId = paymentSuccessPackageName.value, originalTransactionIdentifier = originalTransactionIdentifier, environment = if (environment.isNotEmpty()) {
+                }, productName = paymentSuccessPackageName.value, originalTransactionId = originalTransactionIdentifier, environment = if (environment.isNotEmpty()) {
                     environment
                 } else {
                     "UNKNOWN"
-                }, verifyMode = "VERIFIED", transactionReceipt = transactionReceipt, amount = created.amount, paymentStatus = "SUCCESS")).await()
+                }, verifyStatus = "VERIFIED", receiptData = transactionReceipt, paidAmount = created.amount, payStatus = "SUCCESS")).await()
                 // The Apple transaction is finished only after the callback succeeds; if the
                 // callback throws, this line is skipped and the transaction stays open.
                 finishAppleIapTransaction(prepared.appleTransaction).await()

@@ -21,14 +21,14 @@ class StartPackagePaymentLambda(
 	private val isPaying: Ref<Boolean>,
 	private val isPackagePurchased: ComputedRef<Boolean>,
 	private val packageId: Ref<String>,
-	private val resolvePaymentChannelInfoForCurrentPage: () -> RuntimeChannelInfo,
+	private val resolvePaymentChannelInfoForCurrentPage: () -> RuntimeChannelInfo__1,
 	private val logPaymentFlow: (message: String, payloadLike: Any?) -> Unit,
 	private val enableAndroidAppPayment: Boolean,
 	private val showAndroidPaymentGuideModal: () -> UTSPromise<Unit>,
 	private val pendingOrderNo: Ref<String>,
 	private val pendingOrderAmount: Ref<Number>,
 	private val resolveAppleProductId: () -> String,
-	private val readPaymentField: (src: UTSJSONObject, key: String) -> String,
+	private val readPaymentField: (src: UTSJSONObject?, key: String) -> String,
 	private val paymentSuccessPackageName: ComputedRef<String>,
 	private val isDevEnv: Boolean,
 	private val enableAndroidTestAmountInDev: Boolean,
@@ -114,15 +114,15 @@ class StartPackagePaymentLambda(
 					order.orderNo + "_" + Date.now().toString(10)
 				}
 				val callbackPayload = ApplePayCallbackParams(
-					outTradeNo = order.orderNo,
+					orderNo = order.orderNo,
 					transactionId = callbackTransactionId,
-					producId = paymentSuccessPackageName.value,
+					productName = paymentSuccessPackageName.value,
 					originalTransactionId = originalTransactionId,
 					environment = callbackEnvironment,
-					verifyResult = "VERIFIED",
+					verifyStatus = "VERIFIED",
 					receiptData = receiptData,
 					paidAmount = order.amount,
-					status = "SUCCESS",
+					payStatus = "SUCCESS",
 				)
 				logPaymentFlow("apple callback request params", callbackPayload)
 				await(applePayCallbackAction(callbackPayload))

@@ -21,6 +21,7 @@ fun definePageRoutes() {
     definePageRoute("/pages/legal-center/index", GenPagesLegalCenterIndexClass)
     definePageRoute("/pages/legal-webview/index", GenPagesLegalWebviewIndexClass)
     definePageRoute("/pages/profile-edit/index", GenPagesProfileEditIndexClass)
+    definePageRoute("/pages/subscription-detail-web/index", GenPagesSubscriptionDetailWebIndexClass)
 }
 
 /**

@@ -88,6 +88,9 @@ object Renderer {
 
     /** A web-view reports `load` once for each src it is given (after the current task). */
     private fun loadWebViews(page: ComponentInternalInstance) {
+        // A web-view that left the tree (v-if) is a new element when it comes back: it loads again.
+        val present = page.roots.flatMap { it.descendants() }.filter { it.tag == "web-view" }.map { it.path }.toSet()
+        for ((path, st) in (page.page ?: page).elementState) if (path !in present) st.remove("loadedSrc")
         for (r in page.roots) for (el in r.descendants()) {
             if (el.tag != "web-view") continue
             val src = el.props["src"]?.toString() ?: ""
