@@ -81,10 +81,9 @@ class SubscriptionDetailJobsTest {
         HostApp.go("/pages/settings/index")
         assertScreen(HostApp.back(), "view.bottom-unlock-btn.bottom-unlock-btn-spaced.bottom-unlock-btn-app.bottom-unlock-btn-purchased  开始学习")
         HostApp.tap(".close-btn")
-        var screen = ""
-        val log = AccountSteps.captureOutput { screen = HostApp.tap(".bottom-unlock-btn-purchased") }
-        assertTrue(log, Regex("navigateTo:fail page `/pages/course-detail/index\\?packageId=p2&courseId=\\S+&nodeId=\\S*` is not found").containsMatchIn(log))
-        assertTrue(screen, screen.startsWith("== pages/subscription-detail-web/index"))
+        val screen = HostApp.tap(".bottom-unlock-btn-purchased")
+        assertTrue(screen, screen.startsWith("== pages/course-detail/index"))
+        assertScreen(screen, "text.course-package  AI 编程探索课包")
         var current = ""
         getPackageList(false).then(fun(data: PackageListData) { current = data.currentPackageId })
         HostApp.settle()
