@@ -27,6 +27,7 @@ fun definePageRoutes() {
     definePageRoute("/pages/profile-edit/index", GenPagesProfileEditIndexClass)
     definePageRoute("/pages/profile/index", GenPagesProfileIndexClass)
     definePageRoute("/pages/achievement/index", GenPagesAchievementIndexClass)
+    definePageRoute("/pages/subscription-detail-web/index", GenPagesSubscriptionDetailWebIndexClass)
     definePageRoute("/pages/subscriptions/index", GenPagesSubscriptionsIndexClass)
     definePageRoute("/pages/course-detail/index", GenPagesCourseDetailIndexClass)
     definePageRoute("/pages/achievement-list/index", GenPagesAchievementListIndexClass)
