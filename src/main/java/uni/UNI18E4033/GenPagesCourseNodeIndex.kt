@@ -26,6 +26,9 @@ import io.dcloud.uts.UTSAndroid
 import io.dcloud.uts.console
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 import uts.sdk.modules.DCloudUniWebView.UniWebViewMessageEvent
+import kotlin.jvm.internal.Ref.BooleanRef
+import kotlin.jvm.internal.Ref.ObjectRef
+import kotlin.reflect.KFunction
 
 open class GenPagesCourseNodeIndex : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?): super(__ins, __renderer) {
@@ -71,7 +74,7 @@ open class GenPagesCourseNodeIndex : Page {
             val startedAt = ref<Number>(0)
             val isSubmitting = ref(false)
             val h5Origin = ref("")
-            var h5ReportedDuration = false
+            val h5ReportedDuration = BooleanRef()
             var webViewDisposed = false
             var exitPrepared = false
             // The web view may only be controlled once the loaded url has settled.
@@ -84,7 +87,8 @@ open class GenPagesCourseNodeIndex : Page {
             var planetFadeTimer: Number = -1
             var planeFadeTimer: Number = -1
             var transitionEndTimer: Number = -1
-            var planeAnimations: UTSArray<UniAnimation> = _uA()
+            val planeAnimations = ObjectRef<UTSArray<UniAnimation>>()
+            planeAnimations.element = _uA()
             val planetClass = computed(fun(): String {
                 val base = if (planetEntered.value) {
                     "course-node-transition-planet course-node-transition-planet-entered"
@@ -415,44 +419,16 @@ open class GenPagesCourseNodeIndex : Page {
                 scheduleTransitionReveal()
             }
             val cancelPlaneAnimations = fun(){
-                for(animation in planeAnimations){
+                for(animation in planeAnimations.element){
                     animation.cancel()
                 }
-                planeAnimations = _uA()
+                planeAnimations.element = _uA()
             }
             // The plane element exists only while transitionActive renders it. Retries every 40 ms
             // for attempts 0 through 4, then gives up silently, leaving the plane without motion.
+            val startTransitionPlaneMotionShim = StartTransitionPlaneMotionFunction(scale, TRANSITION_PLANE_DURATION, planeAnimations)
             fun gen_startTransitionPlaneMotion_fn(attempt: Number) {
-                val plane = uni_getElementById("course-node-transition-plane")
-                if (plane == null) {
-                    // The element may not be rendered yet; retry a few times.
-                    if (attempt < 4) {
-                        setTimeout(fun(){
-                            gen_startTransitionPlaneMotion_fn(attempt + 1)
-                        }
-                        , 40)
-                    }
-                    return
-                }
-                // Offsets are in 750-unit design space scaled to the screen width. Example: at
-                // width 375, startX = 640 * 375 / 750 = 320 px.
-                val startX = scale(640)
-                val startY = scale(-380)
-                val midX = scale(280)
-                val midY = scale(-300)
-                val nearX = scale(96)
-                val nearY = scale(-210)
-                val endX = scale(-660)
-                val endY = scale(360)
-                val animation = plane.animate(_uA(
-                    UniAnimationKeyframe(transform = "translateX(" + startX.toString(10) + "px) translateY(" + startY.toString(10) + "px) rotate(-18deg) scale(0.84)"),
-                    UniAnimationKeyframe(transform = "translateX(" + midX.toString(10) + "px) translateY(" + midY.toString(10) + "px) rotate(-16deg) scale(0.88)", offset = 0.32),
-                    UniAnimationKeyframe(transform = "translateX(" + nearX.toString(10) + "px) translateY(" + nearY.toString(10) + "px) rotate(-13deg) scale(0.92)", offset = 0.64),
-                    UniAnimationKeyframe(transform = "translateX(" + endX.toString(10) + "px) translateY(" + endY.toString(10) + "px) rotate(-8deg) scale(0.96)")
-                ), UniAnimationOption(duration = TRANSITION_PLANE_DURATION, easing = "linear", fill = "forwards", iterations = 1))
-                if (animation != null) {
-                    planeAnimations.push(animation)
-                }
+                startTransitionPlaneMotionShim(attempt)
             }
             val startTransitionPlaneMotion = ::gen_startTransitionPlaneMotion_fn
             // Timeline in ms: 100 enter and start the plane (1720 ms motion), 2240 fade planet,
@@ -491,27 +467,11 @@ open class GenPagesCourseNodeIndex : Page {
                 , 2740)
             }
             fun gen_tryParseJson_fn(raw: String): Any? {
-                if (raw.length == 0) {
-                    return null
-                }
-                try {
-                    return JSON.parse(raw)
-                }
-                catch (e: Throwable) {
-                    return null
-                }
+                return TryParseJsonFunction(raw)
             }
             val tryParseJson = ::gen_tryParseJson_fn
             fun gen_toObjectValue_fn(value: Any?): UTSJSONObject? {
-                if (value == null || UTSAndroid.`typeof`(value) != "object" || UTSArray.isArray(value)) {
-                    return null
-                }
-                try {
-                    return value as UTSJSONObject
-                }
-                catch (e: Throwable) {
-                    return null
-                }
+                return ToObjectValueFunction(value)
             }
             val toObjectValue = ::gen_toObjectValue_fn
             // Falls back to the loaded url's origin when the event carries none. The literal
@@ -547,62 +507,16 @@ open class GenPagesCourseNodeIndex : Page {
                 return isAllowedH5UrlWithHosts(normalizedOrigin + "/", allowedH5Hosts)
             }
             // Flattens strings, arrays and nested "data" wrappers into a list of message objects.
-            fun gen_normalizeMessagePayloads_fn(raw: Any?): UTSArray<Any> {
-                if (raw == null) {
-                    return _uA()
-                }
-                if (UTSAndroid.`typeof`(raw) == "string") {
-                    val parsed = tryParseJson(raw as String)
-                    if (parsed == null) {
-                        return _uA()
-                    }
-                    return gen_normalizeMessagePayloads_fn(parsed)
-                }
-                if (UTSArray.isArray(raw)) {
-                    val result = _uA<Any>()
-                    var i: Number = 0
-                    while(true){
-                        val list = raw as UTSArray<Any?>
-                        if (i >= list.length) {
-                            return result
-                        }
-                        val nested = gen_normalizeMessagePayloads_fn(list[i])
-                        var j: Number = 0
-                        while(j < nested.length){
-                            result.push(nested[j])
-                            j++
-                        }
-                        i++
-                    }
-                }
-                if (UTSAndroid.`typeof`(raw) != "object") {
-                    return _uA()
-                }
-                val payload = toObjectValue(raw)
-                if (payload == null) {
-                    return _uA()
-                }
-                // Once a routing key is found the object is kept whole, so a typed message's own
-                // "data" is never flattened here.
-                if (UTSAndroid.`typeof`(payload["type"]) != "string" && UTSAndroid.`typeof`(payload["action"]) != "string" && UTSAndroid.`typeof`(payload["__bridgeAction"]) != "string") {
-                    if (payload["data"] != null) {
-                        return gen_normalizeMessagePayloads_fn(payload["data"])
-                    }
-                    return _uA<Any>(payload)
-                }
-                return _uA<Any>(payload)
+            val normalizeMessagePayloadsShim = NormalizeMessagePayloadsFunction(tryParseJson, toObjectValue)
+            fun gen_normalizeMessagePayloads_fn(raw: Any?): UTSArray<Any?> {
+                return normalizeMessagePayloadsShim(raw)
             }
             val normalizeMessagePayloads = ::gen_normalizeMessagePayloads_fn
             // Reports at most once per page instance, and never before onLoad has set startedAt.
             // Exit paths all call it, and the flag keeps it from reporting twice.
+            val reportH5DurationOnceShim = ReportH5DurationOnceFunction(h5ReportedDuration, startedAt, packageId, courseId, nodeId, currentPageId, sessionId, traceId)
             fun gen_reportH5DurationOnce_fn() {
-                if (h5ReportedDuration || startedAt.value <= 0) {
-                    return
-                }
-                h5ReportedDuration = true
-                // Example: 61.9 s elapsed gives page_duration 61; anything under 2 s gives 1.
-                val pageDuration = Math.max(1, Math.floor((Date.now() - startedAt.value) / 1000))
-                reportStatEvent("h5_page_duration", _uO("package_id" to packageId.value, "course_id" to courseId.value, "course_node_id" to nodeId.value, "page_id" to currentPageId(), "page_duration" to pageDuration, "session_id" to sessionId.value, "trace_id" to traceId.value))
+                reportH5DurationOnceShim()
             }
             val reportH5DurationOnce = ::gen_reportH5DurationOnce_fn
             // The web view is controlled only when it is not disposed, the reveal has settled, a
@@ -706,10 +620,9 @@ open class GenPagesCourseNodeIndex : Page {
                 }
                 , delay)
             }
+            val navigateAfterWebViewExitPreparedShim = NavigateAfterWebViewExitPreparedFunction(prepareWebViewExit, releaseCourseNodeOrientation)
             fun gen_navigateAfterWebViewExitPrepared_fn(navigate: () -> Unit) {
-                prepareWebViewExit()
-                releaseCourseNodeOrientation()
-                navigate()
+                navigateAfterWebViewExitPreparedShim(navigate)
             }
             val navigateAfterWebViewExitPrepared = ::gen_navigateAfterWebViewExitPrepared_fn
             // Ends the web view for good. Clearing pageUrl unmounts it via the render branch, and
@@ -732,105 +645,18 @@ open class GenPagesCourseNodeIndex : Page {
             val NODE_COMPLETE_STORAGE_KEY = "node_complete_feedback_v1"
             // isSubmitting makes repeated taps or messages a no-op while a request is in flight;
             // it is cleared in finally whatever the outcome.
+            val goCompleteShim = GoCompleteFunction(isSubmitting, packageId, courseId, nodeId, startedAt, traceId, sessionId, NODE_COMPLETE_STORAGE_KEY, navigateAfterWebViewExitPrepared)
             fun gen_goComplete_fn(): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend w@{
-                    if (isSubmitting.value) {
-                        return@w
-                    }
-                    if (packageId.value.length == 0 || courseId.value.length == 0 || nodeId.value.length == 0) {
-                        uni_showToast(ShowToastOptions(title = "\u7f3a\u5c11\u8282\u70b9\u53c2\u6570", icon = "none"))
-                        return@w
-                    }
-                    try {
-                        isSubmitting.value = true
-                        // Duration is in whole seconds, at least 1. Example: started 2500 ms ago
-                        // gives floor(2.5) = 2.
-                        val studyDuration = Math.max(1, Math.floor((Date.now() - startedAt.value) / 1000))
-                        val payload = LearningNodeCompletePayload(packageId.value, courseId.value, nodeId.value, studyDuration, true, traceId.value, sessionId.value)
-                        reportStatEvent("course_node_complete", _uO("package_id" to packageId.value, "course_id" to courseId.value, "course_node_id" to nodeId.value, "content_type" to "courseware", "progress_rate" to "1", "study_duration" to studyDuration, "is_completed" to "1", "complete_time" to Date.now(), "session_id" to sessionId.value, "trace_id" to traceId.value))
-                        val feedback = await(completeLearningNode(payload))
-                        // Navigates only when the server both accepts and confirms completion. The
-                        // feedback is stored first so the completion page can read it after the
-                        // redirect.
-                        if (feedback.accepted && feedback.nodeComplete) {
-                            uni_setStorageSync(NODE_COMPLETE_STORAGE_KEY, JSON.stringify(feedback))
-                            val query = _uA(
-                                "packageId=" + encodeURIComponent(packageId.value),
-                                "courseId=" + encodeURIComponent(courseId.value),
-                                "nodeId=" + encodeURIComponent(nodeId.value)
-                            ).join("&")
-                            // Navigation runs only after the web view is stopped and the
-                            // orientation lock released; the redirect replaces this page.
-                            navigateAfterWebViewExitPrepared(fun(){
-                                uni_redirectTo(RedirectToOptions(url = "/pages/node-complete/index?" + query))
-                            })
-                            return@w
-                        }
-                        uni_showToast(ShowToastOptions(title = "\u8282\u70b9\u5b8c\u6210\u7ed3\u679c\u672a\u786e\u8ba4", icon = "none"))
-                    }
-                    catch (e: Throwable) {
-                        uni_showToast(ShowToastOptions(title = "\u8282\u70b9\u5b8c\u6210\u63d0\u4ea4\u5931\u8d25", icon = "none"))
-                    }
-                    finally {
-                        isSubmitting.value = false
-                    }
-                })
+                return goCompleteShim()
             }
             val goComplete = ::gen_goComplete_fn
             val showCompleteDialog = false
             // Handles the legacy "finish" and "creator_review_completed" shapes.
             // showCompleteDialog is always false, so completion goes straight to goComplete and
             // the dialog is never opened here.
+            val handleLegacyMessageShim = GenPagesCourseNodeIndexLambda30(toObjectValue, isTrustedCompleteMessage, goComplete, showCompleteDialog, completeDialogVisible)
             val handleLegacyMessage = fun(rawMessage: Any?, origin: String){
-                val payload = toObjectValue(rawMessage)
-                if (payload == null) {
-                    return
-                }
-                val type = payload["type"] as String?
-                if (type == "finish") {
-                    val data = toObjectValue(payload["data"])
-                    if (data != null) {
-                        val reason = data["reason"] as String? ?: ""
-                        if (reason == "h5_complete") {
-                            if (!isTrustedCompleteMessage(payload, "finish", reason, origin)) {
-                                return
-                            }
-                            goComplete()
-                            return
-                        }
-                    }
-                }
-                if (type == "creator_review_completed") {
-                    val data = toObjectValue(payload["data"])
-                    if (data != null) {
-                        val reason = data["reason"] as String? ?: ""
-                        if (!showCompleteDialog) {
-                            completeDialogVisible.value = false
-                            // A review with reason "empty_pages" closes the dialog without
-                            // completing the node.
-                            if (reason != "empty_pages") {
-                                if (!isTrustedCompleteMessage(payload, "creator_review_completed", reason, origin)) {
-                                    return
-                                }
-                                goComplete()
-                            }
-                            return
-                        }
-                        completeDialogVisible.value = reason != "empty_pages"
-                        return
-                    }
-                    // A creator_review_completed message without a data object is treated as a
-                    // completion with an empty reason.
-                    if (!showCompleteDialog) {
-                        completeDialogVisible.value = false
-                        if (!isTrustedCompleteMessage(payload, "creator_review_completed", "", origin)) {
-                            return
-                        }
-                        goComplete()
-                        return
-                    }
-                    completeDialogVisible.value = true
-                }
+                handleLegacyMessageShim(rawMessage, origin)
             }
             val safeDecode = fun(value: String): String {
                 if (value.length == 0) {
@@ -1286,6 +1112,224 @@ open class GenPagesCourseNodeIndex : Page {
                         "shareImageUrl"
                     ))
                 ))
+            }
+        }
+        fun `setup$lambda$83$gen_startTransitionPlaneMotion_fn`(scale: (value: Number) -> Number, TRANSITION_PLANE_DURATION: Number, planeAnimations: ObjectRef<UTSArray<UniAnimation>>, attempt: Number) {
+            val plane = uni_getElementById("course-node-transition-plane")
+            if (plane == null) {
+                // The element may not be rendered yet; retry a few times.
+                if (attempt < 4) {
+                    setTimeout(fun(){
+                        `setup$lambda$83$gen_startTransitionPlaneMotion_fn`(scale, TRANSITION_PLANE_DURATION, planeAnimations, attempt + 1)
+                    }
+                    , 40)
+                }
+                return
+            }
+            // Offsets are in 750-unit design space scaled to the screen width. Example: at
+            // width 375, startX = 640 * 375 / 750 = 320 px.
+            val startX = scale(640)
+            val startY = scale(-380)
+            val midX = scale(280)
+            val midY = scale(-300)
+            val nearX = scale(96)
+            val nearY = scale(-210)
+            val endX = scale(-660)
+            val endY = scale(360)
+            val animation = plane.animate(_uA(
+                UniAnimationKeyframe(transform = "translateX(" + startX.toString(10) + "px) translateY(" + startY.toString(10) + "px) rotate(-18deg) scale(0.84)"),
+                UniAnimationKeyframe(transform = "translateX(" + midX.toString(10) + "px) translateY(" + midY.toString(10) + "px) rotate(-16deg) scale(0.88)", offset = 0.32),
+                UniAnimationKeyframe(transform = "translateX(" + nearX.toString(10) + "px) translateY(" + nearY.toString(10) + "px) rotate(-13deg) scale(0.92)", offset = 0.64),
+                UniAnimationKeyframe(transform = "translateX(" + endX.toString(10) + "px) translateY(" + endY.toString(10) + "px) rotate(-8deg) scale(0.96)")
+            ), UniAnimationOption(duration = TRANSITION_PLANE_DURATION, easing = "linear", fill = "forwards", iterations = 1))
+            if (animation != null) {
+                planeAnimations.element.push(animation)
+            }
+        }
+        fun `setup$lambda$83$gen_tryParseJson_fn`(raw: String): Any? {
+            if (raw.length == 0) {
+                return null
+            }
+            try {
+                return JSON.parse(raw)
+            }
+            catch (e: Throwable) {
+                return null
+            }
+        }
+        fun `setup$lambda$83$gen_toObjectValue_fn`(value: Any?): UTSJSONObject? {
+            if (value == null || UTSAndroid.`typeof`(value) != "object" || UTSArray.isArray(value)) {
+                return null
+            }
+            try {
+                return value as UTSJSONObject
+            }
+            catch (e: Throwable) {
+                return null
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        fun `setup$lambda$83$gen_normalizeMessagePayloads_fn`(tryParseJsonFunction: KFunction<Any?>, toObjectValueFunction: KFunction<UTSJSONObject?>, raw: Any?): UTSArray<Any?> {
+            val tryParseJson = tryParseJsonFunction as (String) -> Any?
+            val toObjectValue = toObjectValueFunction as (Any?) -> UTSJSONObject?
+            if (raw == null) {
+                return _uA()
+            }
+            if (UTSAndroid.`typeof`(raw) == "string") {
+                val parsed = (tryParseJson as (String) -> Any?)(raw as String)
+                if (parsed == null) {
+                    return _uA()
+                }
+                return `setup$lambda$83$gen_normalizeMessagePayloads_fn`(tryParseJsonFunction, toObjectValueFunction, parsed)
+            }
+            if (UTSArray.isArray(raw)) {
+                val result = _uA<Any?>()
+                var i: Number = 0
+                while(true){
+                    val list = raw as UTSArray<Any?>
+                    if (i >= list.length) {
+                        return result
+                    }
+                    val nested = `setup$lambda$83$gen_normalizeMessagePayloads_fn`(tryParseJsonFunction, toObjectValueFunction, list[i])
+                    var j: Number = 0
+                    while(j < nested.length){
+                        result.push(nested[j])
+                        j++
+                    }
+                    i++
+                }
+            }
+            if (UTSAndroid.`typeof`(raw) != "object") {
+                return _uA()
+            }
+            val payload = toObjectValue(raw)
+            if (payload == null) {
+                return _uA()
+            }
+            // Once a routing key is found the object is kept whole, so a typed message's own
+            // "data" is never flattened here.
+            if (UTSAndroid.`typeof`(payload["type"]) != "string" && UTSAndroid.`typeof`(payload["action"]) != "string" && UTSAndroid.`typeof`(payload["__bridgeAction"]) != "string") {
+                if (payload["data"] != null) {
+                    return `setup$lambda$83$gen_normalizeMessagePayloads_fn`(tryParseJsonFunction, toObjectValueFunction, payload["data"])
+                }
+                return _uA<Any?>(payload)
+            }
+            return _uA<Any?>(payload)
+        }
+        fun `setup$lambda$83$gen_reportH5DurationOnce_fn`(h5ReportedDuration: BooleanRef, startedAt: Ref<Number>, packageId: Ref<String>, courseId: Ref<String>, nodeId: Ref<String>, currentPageId: () -> String, sessionId: Ref<String>, traceId: Ref<String>) {
+            if (h5ReportedDuration.element || startedAt.value <= 0) {
+                return
+            }
+            h5ReportedDuration.element = true
+            // Example: 61.9 s elapsed gives page_duration 61; anything under 2 s gives 1.
+            val pageDuration = Math.max(1, Math.floor((Date.now() - startedAt.value) / 1000))
+            reportStatEvent("h5_page_duration", _uO("package_id" to packageId.value, "course_id" to courseId.value, "course_node_id" to nodeId.value, "page_id" to currentPageId(), "page_duration" to pageDuration, "session_id" to sessionId.value, "trace_id" to traceId.value))
+        }
+        fun `setup$lambda$83$gen_navigateAfterWebViewExitPrepared_fn`(prepareWebViewExit: () -> Unit, releaseCourseNodeOrientation: () -> Unit, navigate: () -> Unit) {
+            prepareWebViewExit()
+            releaseCourseNodeOrientation()
+            navigate()
+        }
+        @Suppress("UNCHECKED_CAST")
+        fun `setup$lambda$83$gen_goComplete_fn`(isSubmitting: Ref<Boolean>, packageId: Ref<String>, courseId: Ref<String>, nodeId: Ref<String>, startedAt: Ref<Number>, traceId: Ref<String>, sessionId: Ref<String>, NODE_COMPLETE_STORAGE_KEY: String, navigateAfterWebViewExitPreparedFunction: KFunction<Unit>): UTSPromise<Unit> {
+            val navigateAfterWebViewExitPrepared = navigateAfterWebViewExitPreparedFunction as (() -> Unit) -> Unit
+            return wrapUTSPromise(suspend w@{
+                if (isSubmitting.value) {
+                    return@w
+                }
+                if (packageId.value.length == 0 || courseId.value.length == 0 || nodeId.value.length == 0) {
+                    uni_showToast(ShowToastOptions(title = "\u7f3a\u5c11\u8282\u70b9\u53c2\u6570", icon = "none"))
+                    return@w
+                }
+                try {
+                    isSubmitting.value = true
+                    // Duration is in whole seconds, at least 1. Example: started 2500 ms ago
+                    // gives floor(2.5) = 2.
+                    val studyDuration = Math.max(1, Math.floor((Date.now() - startedAt.value) / 1000))
+                    val payload = LearningNodeCompletePayload(packageId.value, courseId.value, nodeId.value, studyDuration, true, traceId.value, sessionId.value)
+                    reportStatEvent("course_node_complete", _uO("package_id" to packageId.value, "course_id" to courseId.value, "course_node_id" to nodeId.value, "content_type" to "courseware", "progress_rate" to "1", "study_duration" to studyDuration, "is_completed" to "1", "complete_time" to Date.now(), "session_id" to sessionId.value, "trace_id" to traceId.value))
+                    val feedback = await(completeLearningNode(payload))
+                    // Navigates only when the server both accepts and confirms completion. The
+                    // feedback is stored first so the completion page can read it after the
+                    // redirect.
+                    if (feedback.accepted && feedback.nodeComplete) {
+                        uni_setStorageSync(NODE_COMPLETE_STORAGE_KEY, JSON.stringify(feedback))
+                        val query = _uA(
+                            "packageId=" + encodeURIComponent(packageId.value),
+                            "courseId=" + encodeURIComponent(courseId.value),
+                            "nodeId=" + encodeURIComponent(nodeId.value)
+                        ).join("&")
+                        // Navigation runs only after the web view is stopped and the
+                        // orientation lock released; the redirect replaces this page.
+                        navigateAfterWebViewExitPrepared(fun(){
+                            uni_redirectTo(RedirectToOptions(url = "/pages/node-complete/index?" + query))
+                        })
+                        return@w
+                    }
+                    uni_showToast(ShowToastOptions(title = "\u8282\u70b9\u5b8c\u6210\u7ed3\u679c\u672a\u786e\u8ba4", icon = "none"))
+                }
+                catch (e: Throwable) {
+                    uni_showToast(ShowToastOptions(title = "\u8282\u70b9\u5b8c\u6210\u63d0\u4ea4\u5931\u8d25", icon = "none"))
+                }
+                finally {
+                    isSubmitting.value = false
+                }
+            })
+        }
+        @Suppress("UNCHECKED_CAST")
+        fun handleCourseNodeIndexEvent(toObjectValueFunction: KFunction<*>, isTrustedCompleteMessageFunction: Function4<*, *, *, *, *>, goCompleteFunction: KFunction<*>, showCompleteDialog: Boolean, completeDialogVisibleRef: Ref<*>, rawMessage: Any?, origin: String) {
+            val toObjectValue = toObjectValueFunction as (Any?) -> UTSJSONObject?
+            val isTrustedCompleteMessage = isTrustedCompleteMessageFunction as (UTSJSONObject, String, String, String) -> Boolean
+            val goComplete = goCompleteFunction as () -> UTSPromise<Unit>
+            val completeDialogVisible = completeDialogVisibleRef as Ref<Boolean>
+            val payload = toObjectValue(rawMessage)
+            if (payload == null) {
+                return
+            }
+            val type = payload["type"] as String?
+            if (type == "finish") {
+                val data = toObjectValue(payload["data"])
+                if (data != null) {
+                    val reason = data["reason"] as String? ?: ""
+                    if (reason == "h5_complete") {
+                        if (!isTrustedCompleteMessage(payload, "finish", reason, origin)) {
+                            return
+                        }
+                        goComplete()
+                        return
+                    }
+                }
+            }
+            if (type == "creator_review_completed") {
+                val data = toObjectValue(payload["data"])
+                if (data != null) {
+                    val reason = data["reason"] as String? ?: ""
+                    if (!showCompleteDialog) {
+                        completeDialogVisible.value = false
+                        // A review with reason "empty_pages" closes the dialog without
+                        // completing the node.
+                        if (reason != "empty_pages") {
+                            if (!isTrustedCompleteMessage(payload, "creator_review_completed", reason, origin)) {
+                                return
+                            }
+                            goComplete()
+                        }
+                        return
+                    }
+                    completeDialogVisible.value = reason != "empty_pages"
+                    return
+                }
+                // A creator_review_completed message without a data object is treated as a
+                // completion with an empty reason.
+                if (!showCompleteDialog) {
+                    completeDialogVisible.value = false
+                    if (!isTrustedCompleteMessage(payload, "creator_review_completed", "", origin)) {
+                        return
+                    }
+                    goComplete()
+                    return
+                }
+                completeDialogVisible.value = true
             }
         }
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {

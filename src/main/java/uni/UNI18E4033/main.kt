@@ -21,6 +21,9 @@ fun definePageRoutes() {
     definePageRoute("/pages/legal-center/index", GenPagesLegalCenterIndexClass)
     definePageRoute("/pages/legal-webview/index", GenPagesLegalWebviewIndexClass)
     definePageRoute("/pages/profile-edit/index", GenPagesProfileEditIndexClass)
+    definePageRoute("/pages/course-node/index", GenPagesCourseNodeIndexClass)
+    definePageRoute("/pages/course-node-h5-scan/index", GenPagesCourseNodeH5ScanIndexClass)
+    definePageRoute("/pages/learning-report/index", GenPagesLearningReportIndexClass)
 }
 
 /**
