@@ -43,6 +43,9 @@ object HostApp {
 
     private var lines: List<ScreenLine> = emptyList()
 
+    /** How many of HostMedia.previewedImages the screen has shown. */
+    private var previewsShown = 0
+
     class ScreenLine(val element: HostElement, val text: String)
 
     /** Starts the app from scratch the way the device does, and returns the first screen. */
@@ -53,6 +56,7 @@ object HostApp {
         HostUi.modal = null
         HostUi.sheet = null
         toastHistory.clear()
+        previewsShown = HostMedia.previewedImages.size
         HostKeyStore.install()
         startBackend()
         activity = Robolectric.buildActivity(Activity::class.java).setup().get()
@@ -130,6 +134,10 @@ object HostApp {
         }
         toastHistory.addAll(toasts)
         for (t in toasts) sb.append("toast: ").append(t).append('\n')
+        synchronized(HostMedia.previewedImages) {
+            for (i in previewsShown until HostMedia.previewedImages.size) sb.append("preview: ").append(HostMedia.previewedImages[i]).append('\n')
+            previewsShown = HostMedia.previewedImages.size
+        }
         HostUi.loading?.let { sb.append("loading: ").append(it).append('\n') }
         HostUi.modal?.let { m ->
             sb.append("modal: ").append(m.title)

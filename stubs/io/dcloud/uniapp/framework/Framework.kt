@@ -12,6 +12,7 @@ import io.dcloud.uniapp.vue.callHooks
 import io.dcloud.uniapp.vue.hookTarget
 import io.dcloud.uniapp.vue.withInstance
 import io.dcloud.uts.UTSArray
+import io.dcloud.uts.UTSMainDispatcher
 
 /** Base of every page class. `route` is the page path without the leading slash ("pages/login/index"). */
 open class Page(__ins: ComponentInternalInstance, __renderer: String?) : VueComponent(__ins) {
@@ -186,7 +187,8 @@ object UniRouter {
         firePageHook(ins, "load", parseQuery(url))
         Renderer.renderPage(ins)
         firePageHook(ins, "show")
-        firePageHook(ins, "ready")
+        // onReady comes with the first frame, once the page is laid out: after the tasks its load started.
+        UTSMainDispatcher.handler().postDelayed({ if (stack.contains(page)) firePageHook(ins, "ready") }, 16)
         return page
     }
 

@@ -114,10 +114,11 @@ class VueRuntimeTest {
         assertTrue(after, after.contains("total 6"))
     }
 
-    /** onLoad (with the query) → onPageShow → onReady; onPageHide on push; onUnload and onUnmounted on pop; show again on return. */
+    /** onLoad (with the query) → onPageShow → onReady (with the first frame); onPageHide on push; onUnload and onUnmounted on pop; show again on return. */
     @Test
     fun pageHookOrder() {
         UniRouter.navigateTo("/pages/other/index?id=7")
+        HostApp.settle()
         HostApp.back()
         assertEquals(listOf(
             "parent load 1", "child mounted", "parent show", "child page show", "parent ready",
