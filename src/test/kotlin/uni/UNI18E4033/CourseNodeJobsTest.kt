@@ -3,7 +3,6 @@ package uni.UNI18E4033
 import com.sun.net.httpserver.HttpServer
 import io.dcloud.host.HostApp
 import io.dcloud.host.HostMedia
-import io.dcloud.host.HostProviders
 import io.dcloud.uniapp.extapi.getStorageSync
 import io.dcloud.uniapp.extapi.setStorageSync
 import io.dcloud.uniapp.framework.UniRouter
@@ -68,7 +67,6 @@ class CourseNodeJobsTest {
 
     @Test
     fun shareFromTheLesson() {
-        HostProviders.install()
         openNode()
         val sheet = HostApp.h5("""{"type":"share","title":"AI 是什么","text":"认识身边的人工智能","url":"https://course.h5.example/share/k1","imageUrl":"https://res.media.example/k1.png"}""")
         assertScreen(sheet, "💬微信好友")
