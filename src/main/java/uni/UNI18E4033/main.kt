@@ -34,6 +34,9 @@ fun definePageRoutes() {
     definePageRoute("/pages/knowledge-tips/index", GenPagesKnowledgeTipsIndexClass)
     definePageRoute("/pages/medal-wall/index", GenPagesMedalWallIndexClass)
     definePageRoute("/pages/node-complete/index", GenPagesNodeCompleteIndexClass)
+    definePageRoute("/pages/course-node/index", GenPagesCourseNodeIndexClass)
+    definePageRoute("/pages/course-node-h5-scan/index", GenPagesCourseNodeH5ScanIndexClass)
+    definePageRoute("/pages/learning-report/index", GenPagesLearningReportIndexClass)
 }
 
 /**
