@@ -55,7 +55,8 @@ class CourseNodeJobsTest {
         openNode()
         val log = AccountSteps.captureOutput { HostApp.h5("""{"type":"page_complete"}""") }
         assertTrue(log, log.contains("event course_node_complete"))
-        assertTrue(log, log.contains("redirectTo /pages/node-complete/index?packageId=p1&courseId=k1&nodeId=n1"))
+        assertTrue(log, log.contains("page load GenPagesNodeCompleteIndex"))
+        assertTrue(HostApp.screen().startsWith("== pages/node-complete/index"))
         val feedback = getStorageSync("node_complete_feedback_v1") as String
         assertTrue(feedback, feedback.contains("\"nodeComplete\":true") && feedback.contains("\"nextNodeId\":\"n2\""))
         var detail: CourseDetailData? = null
