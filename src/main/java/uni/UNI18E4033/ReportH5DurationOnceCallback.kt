@@ -1,8 +1,6 @@
 package uni.UNI18E4033
 
 import io.dcloud.uniapp.vue.Ref
-import kotlin.jvm.internal.FunctionReferenceImpl
-import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Ref.BooleanRef
 
 /**
@@ -18,13 +16,7 @@ internal class ReportH5DurationOnceCallback(
     private val resolvePageId: () -> String,
     private val sessionId: Ref<String>,
     private val traceId: Ref<String>
-) : FunctionReferenceImpl(
-    0,
-    Intrinsics.Kotlin::class.java,
-    "gen_reportH5DurationOnce_fn",
-    "setup\$lambda\$83\$gen_reportH5DurationOnce_fn(Lkotlin/jvm/internal/Ref\$BooleanRef;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lkotlin/jvm/functions/Function0;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;)V",
-    0
-), () -> Unit {
+) : () -> Unit {
     override fun invoke() {
         // The refs and resolvePageId are read inside the target, so the report reflects values
         // current at invocation.

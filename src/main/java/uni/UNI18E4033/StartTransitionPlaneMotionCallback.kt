@@ -2,8 +2,6 @@ package uni.UNI18E4033
 
 import io.dcloud.uniapp.runtime.UniAnimation
 import io.dcloud.uts.UTSArray
-import kotlin.jvm.internal.FunctionReferenceImpl
-import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Ref.ObjectRef
 
 /**
@@ -14,13 +12,7 @@ internal class StartTransitionPlaneMotionCallback(
     private val toPx: (Number) -> Number,
     private val transitionPlaneMotionMs: Number,
     private val courseNodeAnimations: ObjectRef<UTSArray<UniAnimation>>
-) : FunctionReferenceImpl(
-    1,
-    Intrinsics.Kotlin::class.java,
-    "gen_startTransitionPlaneMotion_fn",
-    "setup\$lambda\$83\$gen_startTransitionPlaneMotion_fn(Lkotlin/jvm/functions/Function1;Ljava/lang/Number;Lkotlin/jvm/internal/Ref\$ObjectRef;Ljava/lang/Number;)V",
-    0
-), (Number) -> Unit {
+) : (Number) -> Unit {
     override fun invoke(p0: Number) {
         // p0 comes last, after toPx, the motion duration and the animation holder.
         GenPagesCourseNodeLandscapeIndex.`setup$lambda$83$gen_startTransitionPlaneMotion_fn`(toPx, transitionPlaneMotionMs, courseNodeAnimations, p0)

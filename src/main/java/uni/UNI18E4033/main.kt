@@ -35,6 +35,7 @@ fun definePageRoutes() {
     definePageRoute("/pages/medal-wall/index", GenPagesMedalWallIndexClass)
     definePageRoute("/pages/node-complete/index", GenPagesNodeCompleteIndexClass)
     definePageRoute("/pages/course-node/index", GenPagesCourseNodeIndexClass)
+    definePageRoute("/pages/course-node-landscape/index", GenPagesCourseNodeLandscapeIndexClass)
     definePageRoute("/pages/course-node-h5-scan/index", GenPagesCourseNodeH5ScanIndexClass)
     definePageRoute("/pages/learning-report/index", GenPagesLearningReportIndexClass)
 }

@@ -37,7 +37,7 @@ class BackendState(val seed: Seed, val db: Persisted) {
         throw Refuse("课程不存在")
     }
     private fun img(path: String) = seed.imageBase + path
-    private fun nodeUrl(n: SeedNode) = seed.h5Base + "/nodes/" + n.nodeId + "/index.html"
+    private fun nodeUrl(n: SeedNode) = seed.h5Base + "/nodes/" + n.nodeId + "/index.html" + (if (n.orientation.isEmpty()) "" else "?orientation=" + n.orientation)
     private fun cardImage(c: SeedCourse) = img("/cards/" + c.courseId + ".png")
     private fun num(d: Double): Number = if (d % 1.0 == 0.0) d.toLong() else d
 

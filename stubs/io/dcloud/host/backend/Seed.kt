@@ -1,7 +1,8 @@
 // Stand-in for the app's server: the catalogue it is seeded with (seed.json) and the per-user records it keeps.
 package io.dcloud.host.backend
 
-class SeedNode(var nodeId: String = "", var nodeName: String = "", var learningMethodId: String = "", var planTimeMinute: Int = 5)
+/** orientation "landscape" marks a lesson made for a turned screen: its url asks for it (orientation=landscape). */
+class SeedNode(var nodeId: String = "", var nodeName: String = "", var learningMethodId: String = "", var planTimeMinute: Int = 5, var orientation: String = "")
 
 class SeedCourse(
     var courseId: String = "", var courseName: String = "", var courseDesc: String = "", var lessonSummaryShort: String = "",
