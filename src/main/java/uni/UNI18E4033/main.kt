@@ -32,6 +32,7 @@ fun definePageRoutes() {
     definePageRoute("/pages/achievement-list/index", GenPagesAchievementListIndexClass)
     definePageRoute("/pages/knowledge-tips/index", GenPagesKnowledgeTipsIndexClass)
     definePageRoute("/pages/medal-wall/index", GenPagesMedalWallIndexClass)
+    definePageRoute("/pages/css-compat-demo/index", GenPagesCssCompatDemoIndexClass)
 }
 
 /**
