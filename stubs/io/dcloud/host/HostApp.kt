@@ -45,6 +45,9 @@ object HostApp {
 
     private var lines: List<ScreenLine> = emptyList()
 
+    /** How many of HostMedia.previewedImages the screen has shown. */
+    private var previewsShown = 0
+
     class ScreenLine(val element: HostElement, val text: String)
 
     /**
@@ -67,6 +70,7 @@ object HostApp {
         HostUi.modal = null
         HostUi.sheet = null
         toastHistory.clear()
+        previewsShown = HostMedia.previewedImages.size
         HostKeyStore.install()
         HostProviders.install()
         HostState.restore(stateDir)
@@ -146,6 +150,10 @@ object HostApp {
         }
         toastHistory.addAll(toasts)
         for (t in toasts) sb.append("toast: ").append(t).append('\n')
+        synchronized(HostMedia.previewedImages) {
+            for (i in previewsShown until HostMedia.previewedImages.size) sb.append("preview: ").append(HostMedia.previewedImages[i]).append('\n')
+            previewsShown = HostMedia.previewedImages.size
+        }
         HostUi.loading?.let { sb.append("loading: ").append(it).append('\n') }
         HostUi.modal?.let { m ->
             sb.append("modal: ").append(m.title)

@@ -27,11 +27,16 @@ fun definePageRoutes() {
     definePageRoute("/pages/profile-edit/index", GenPagesProfileEditIndexClass)
     definePageRoute("/pages/profile/index", GenPagesProfileIndexClass)
     definePageRoute("/pages/achievement/index", GenPagesAchievementIndexClass)
+    definePageRoute("/pages/subscription-detail-web/index", GenPagesSubscriptionDetailWebIndexClass)
     definePageRoute("/pages/subscriptions/index", GenPagesSubscriptionsIndexClass)
     definePageRoute("/pages/course-detail/index", GenPagesCourseDetailIndexClass)
     definePageRoute("/pages/achievement-list/index", GenPagesAchievementListIndexClass)
     definePageRoute("/pages/knowledge-tips/index", GenPagesKnowledgeTipsIndexClass)
     definePageRoute("/pages/medal-wall/index", GenPagesMedalWallIndexClass)
+    definePageRoute("/pages/node-complete/index", GenPagesNodeCompleteIndexClass)
+    definePageRoute("/pages/course-node/index", GenPagesCourseNodeIndexClass)
+    definePageRoute("/pages/course-node-h5-scan/index", GenPagesCourseNodeH5ScanIndexClass)
+    definePageRoute("/pages/learning-report/index", GenPagesLearningReportIndexClass)
     definePageRoute("/pages/css-compat-demo/index", GenPagesCssCompatDemoIndexClass)
 }
 
