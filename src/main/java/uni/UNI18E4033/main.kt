@@ -38,6 +38,7 @@ fun definePageRoutes() {
     definePageRoute("/pages/course-node-landscape/index", GenPagesCourseNodeLandscapeIndexClass)
     definePageRoute("/pages/course-node-h5-scan/index", GenPagesCourseNodeH5ScanIndexClass)
     definePageRoute("/pages/learning-report/index", GenPagesLearningReportIndexClass)
+    definePageRoute("/pages/css-compat-demo/index", GenPagesCssCompatDemoIndexClass)
 }
 
 /**
