@@ -44,8 +44,8 @@ import io.dcloud.uts.wrapUTSPromise
  * | GET    | /api/achievement/report-entry | ?date=YYYY-MM-DD                           | AchievementReportDetailEntry      | yes  |
  * | GET    | /api/achievement/cards        | –                                          | AchievementCardListData           | yes  |
  * | GET    | /api/knowledge-cards          | –                                          | PackageKnowledgeCardListData      | yes  |
- * | GET    | /api/achievement/badges       | – (all) or ?appId&userId&pageSize&mode     | AchievementBadgesData {list} / AchievementBadgePage {data} | yes |
- * | POST   | /api/achievement/badges/read  | {badgeCode} or BadgeStatusUpdateBody       | AchievementBadgeReadResult        | yes  |
+ * | GET    | /api/achievement/badges       | –                                          | AchievementBadgesData {list}      | yes  |
+ * | POST   | /api/achievement/badges/read  | {badgeCode}                                | AchievementBadgeReadResult        | yes  |
  * | POST   | /api/share/poster             | SharePosterPayload                         | SharePosterResult                 | yes  |
  * | POST   | /api/orders                   | {packageId, currency, outTradeNo}          | CreateOrderResponse               | yes  |
  * | GET    | /api/orders/status            | ?orderNo                                   | OrderPaymentStatusResponse        | yes  |
@@ -257,17 +257,8 @@ fun getPackageKnowledgeCardList(): UTSPromise<PackageKnowledgeCardListData> {
 fun getAchievementBadges(): UTSPromise<AchievementBadgesData> {
     return httpGet<AchievementBadgesData>("/api/achievement/badges")
 }
-/**
- * The medal wall's paged form: badges of one mode, at most pageSize, as AchievementBadgePage.
- */
-inline fun <reified T> getAchievementBadges(appId: Number, userId: String, pageSize: Number, mode: String): UTSPromise<AchievementBadgePage<T>>? {
-    return httpGet<AchievementBadgePage<T>>("/api/achievement/badges", _uO("appId" to appId, "userId" to userId, "pageSize" to pageSize, "mode" to mode))
-}
 fun readAchievementBadge(badgeCode: String): UTSPromise<AchievementBadgeReadResult> {
     return httpPost<AchievementBadgeReadResult>("/api/achievement/badges/read", _uO("badgeCode" to badgeCode))
-}
-fun updateAchievementBadgeStatus(env: Number, id: String, body: BadgeStatusUpdateBody): UTSPromise<AchievementBadgeReadResult> {
-    return httpPost<AchievementBadgeReadResult>("/api/achievement/badges/read", body, RequestConfig(header = _uO("X-Env" to env.toString(), "X-App-Id" to id)))
 }
 fun fetchSharePoster(payload: SharePosterPayload): UTSPromise<SharePosterResult> {
     return httpPost<SharePosterResult>("/api/share/poster", payload)

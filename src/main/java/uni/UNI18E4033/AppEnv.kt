@@ -2,9 +2,7 @@ package uni.UNI18E4033
 
 import io.dcloud.uts.JSON
 import io.dcloud.uts.UTSArray
-import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts._uA
-import io.dcloud.uts._uO
 import io.dcloud.uts.parse
 
 /**
@@ -45,10 +43,6 @@ val getEnvConfig: () -> AppEnvConfig = fun(): AppEnvConfig {
     }
     return config
 }
-/**
- * App-level settings read by pages (the medal wall reads "env" for the badge status call).
- */
-val preSettings: UTSJSONObject = _uO("env" to 1)
 /**
  * Hosts whose pages the course-node web-view may load; sub-domains are allowed too.
  */

@@ -116,8 +116,8 @@ class ApiLayerTest {
         val feedback = settle(completeLearningNode(LearningNodeCompletePayload("p1", "k1", "n1", 30, true, "t", "s")))
         assertTrue(feedback.accepted && feedback.nodeComplete)
         assertEquals("n2", feedback.nextNodeId)
-        val badges = settle(getAchievementBadges<AchievementBadgeItem>(119343, "u", 100, "pic_chinese_study_verb_course_captain_badge")!!)
-        assertEquals("newly_obtained", badges.data[0].badgeStatus)
+        val badges = settle(getAchievementBadges())
+        assertEquals("newly_obtained", badges.list[0].badgeStatus)
         assertTrue(settle(readAchievementBadge("first_node")).updated)
         assertTrue(settle(getAchievementCheckinCalendar("2026-01")).days.length.toInt() == 31)
 

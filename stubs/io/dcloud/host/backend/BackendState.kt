@@ -186,8 +186,8 @@ class BackendState(val seed: Seed, val db: Persisted) {
             "GET /api/achievement/report-entry" -> reportEntry(u, q["date"] ?: "")
             "GET /api/achievement/cards" -> achievementCards(u)
             "GET /api/knowledge-cards" -> knowledgeCards(u)
-            "GET /api/achievement/badges" -> badges(u, q["mode"], (q["pageSize"] ?: "100").toDoubleOrNull()?.toInt() ?: 100)
-            "POST /api/achievement/badges/read" -> readBadge(u, body.str("badgeCode").ifEmpty { body.str("badgeId") })
+            "GET /api/achievement/badges" -> badges(u)
+            "POST /api/achievement/badges/read" -> readBadge(u, body.str("badgeCode"))
             "POST /api/share/poster" -> sharePoster(u, body)
             "POST /api/orders" -> createOrder(u, body)
             "GET /api/orders/status" -> orderStatus(u, need(q["orderNo"] ?: "", "orderNo"))
@@ -736,10 +736,8 @@ class BackendState(val seed: Seed, val db: Persisted) {
         )
     }
 
-    /** Without mode: {list}; with mode (the medal wall's paged form): {data} of that mode, at most pageSize. */
-    private fun badges(u: UserRec, mode: String?, pageSize: Int): Any {
-        if (mode.isNullOrEmpty()) return mapOf("list" to seed.badges.map { badgeJson(u, it) })
-        return mapOf("data" to seed.badges.filter { it.mode == mode }.take(maxOf(0, pageSize)).map { badgeJson(u, it) })
+    private fun badges(u: UserRec): Any {
+        return mapOf("list" to seed.badges.map { badgeJson(u, it) })
     }
 
     private fun readBadge(u: UserRec, code: String): Any {

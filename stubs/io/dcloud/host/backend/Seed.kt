@@ -24,7 +24,7 @@ class SeedMethod(
 
 class SeedBadge(
     var badgeCode: String = "", var badgeName: String = "", var badgeDesc: String = "", var badgeLevel: String = "",
-    var mode: String = "", var rule: String = "", var count: Int = 1,
+    var rule: String = "", var count: Int = 1,
 )
 
 class SeedAbility(var code: String = "", var name: String = "")
