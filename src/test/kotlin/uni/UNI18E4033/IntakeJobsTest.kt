@@ -6,7 +6,6 @@ import io.dcloud.host.HostNet
 import io.dcloud.host.backend.BackendServer
 import io.dcloud.host.backend.BackendState
 import io.dcloud.uniapp.extapi.getStorageSync
-import io.dcloud.uniapp.framework.UniRouter
 import io.dcloud.uts.UTSPromise
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import uni.UNI18E4033.AccountSteps.assertScreen
 
-/** Issue 4's intake jobs: login lands on intake, nickname audit, the three answers, submit, skip, the gift page. */
+/** Issue 4's intake jobs: login lands on intake, nickname audit, the three answers, submit, skip, the gift page and the guide. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class IntakeJobsTest {
@@ -134,6 +133,23 @@ class IntakeJobsTest {
     }
 
     @Test
+    fun guideStartLearningOpensHome() {
+        answerAll()
+        HostApp.tap("完成并继续")
+        HostApp.tap("查看银河学习方式")
+        val screen = HostApp.tap("开始学习")
+        assertTrue(screen, screen.startsWith("== pages/index/index  [pages: 1]"))
+    }
+
+    @Test
+    fun giftStartTrialOpensHome() {
+        answerAll()
+        HostApp.tap("完成并继续")
+        val screen = HostApp.tap("领取并开始试学")
+        assertTrue(screen, screen.startsWith("== pages/index/index  [pages: 1]"))
+    }
+
+    @Test
     fun skipOpensTheGiftAndSplashHonoursItOnRestart() {
         openIntake()
         val gift = HostApp.tap("跳过")
@@ -145,12 +161,7 @@ class IntakeJobsTest {
             screen = HostApp.waitFor(500)
         }
         assertTrue(log, log.contains("page load GenPagesSplashIndex"))
-        // Splash skips intake for this user and goes home; until home is routed, its reLaunch is refused.
-        if (UniRouter.hasRoute("/pages/index/index")) {
-            assertTrue(screen, screen.startsWith("== pages/index/index"))
-        } else {
-            assertTrue(log, log.contains("page `/pages/index/index` is not found"))
-            assertFalse(screen, screen.startsWith("== pages/intake/index"))
-        }
+        // Splash skips intake for this user and goes home.
+        assertTrue(screen, screen.startsWith("== pages/index/index"))
     }
 }
