@@ -196,7 +196,7 @@ object HostApp {
                     val pw = if (isTrue(el.props["password"])) " (password)" else ""
                     out.add(ScreenLine(el, "${label(el)}  \"${inputValue(el)}\"" + (if (ph.isNotEmpty()) "  placeholder=\"$ph\"" else "") + pw))
                 }
-                el.tag == "image" -> out.add(ScreenLine(el, (if (clickable) "[tap] " else "") + "${label(el)}  ${el.props["src"] ?: ""}"))
+                el.tag == "image" -> out.add(ScreenLine(el, (if (clickable) "[tap] " else "") + "${label(el)}  ${el.props["src"] ?: ""}" + missingMark(el.props["src"])))
                 el.tag == "web-view" || el.tag == "video" -> {
                     val extra = if (el.tag == "video" && el.state["playing"] == true) "  (playing)" else ""
                     out.add(ScreenLine(el, "${label(el)}  ${el.props["src"] ?: ""}$extra"))
@@ -210,6 +210,10 @@ object HostApp {
         for (r in UniRouter.renderTop()) walk(r, false)
         return out
     }
+
+    /** `  (missing)` after a `/static/...` src whose file the app doesn't ship. */
+    private fun missingMark(src: Any?): String =
+        if (src is String && src.startsWith("/static/") && HostMedia.staticFile(src) == null) "  (missing)" else ""
 
     private fun isTrue(v: Any?): Boolean = v == true || v == "true" || v == ""
 

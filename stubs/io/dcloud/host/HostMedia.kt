@@ -20,4 +20,13 @@ object HostMedia {
     /** The push client id that getPushClientId reports. */
     @Volatile
     var pushClientId: String = "host-push-client-0001"
+
+    /**
+     * The file that a `/static/...` src names: the app's static folder (src/main/assets/static) is on
+     * the class path, as the runtime serves it from the app's package. Null when no such file ships.
+     */
+    fun staticFile(src: String): java.io.File? {
+        val url = HostMedia::class.java.getResource(src.substringBefore('?')) ?: return null
+        return if (url.protocol == "file") java.io.File(url.toURI()) else null
+    }
 }

@@ -51,7 +51,7 @@ private fun imageInfoOf(path: String): GetImageInfoSuccess {
     return GetImageInfoSuccess(maxOf(bounds.outWidth, 0), maxOf(bounds.outHeight, 0), path, "up", type)
 }
 
-/** A remote (http/https) src is downloaded first and `path` is the local file; any other src is its own path. */
+/** A remote (http/https) src is downloaded first and `path` is the local file; a `/static/...` src is the app's static file; any other src is its own path. */
 fun getImageInfo(options: GetImageInfoOptions) {
     val src = options.src
     val fail = fun(msg: String) {
@@ -75,8 +75,9 @@ fun getImageInfo(options: GetImageInfoOptions) {
         }, fail = fun(err) { fail(err.errMsg) }))
         return
     }
+    val path = if (src.startsWith("/static/")) HostMedia.staticFile(src)?.path ?: src else src
     HostUi.post {
-        val info = imageInfoOf(src)
+        val info = imageInfoOf(path)
         options.success?.invoke(info)
         options.complete?.invoke(info)
     }
