@@ -182,9 +182,10 @@ private var nextTimerId = 1
 
 fun setTimeout(callback: () -> Unit, ms: Number = 0): Number {
     val id = nextTimerId++
+    // A cleared timer is out of `timers`: it does nothing when it comes due (each handler() is a new
+    // Handler, which can't remove what another posted).
     val r = Runnable {
-        timers.remove(id)
-        runReporting(callback)
+        if (timers.remove(id) != null) runReporting(callback)
     }
     timers[id] = r
     UTSMainDispatcher.handler().postDelayed(r, maxOf(0L, ms.toLong()))
@@ -192,9 +193,7 @@ fun setTimeout(callback: () -> Unit, ms: Number = 0): Number {
 }
 
 fun clearTimeout(id: Number?) {
-    if (id == null) return
-    val r = timers.remove(id.toInt()) ?: return
-    UTSMainDispatcher.handler().removeCallbacks(r)
+    if (id != null) timers.remove(id.toInt())
 }
 
 fun setInterval(callback: () -> Unit, ms: Number = 0): Number {
