@@ -20,6 +20,8 @@ import io.dcloud.uts.UTSAndroid
 import io.dcloud.uts._uA
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import uts.sdk.modules.DCloudUniPicker.UniPickerChangeEvent
+import uts.sdk.modules.DCloudUniPicker.UniPickerChangeEventDetail
 import uts.sdk.modules.DCloudUniWebView.UniWebViewMessageEvent
 import uts.sdk.modules.DCloudUniWebView.UniWebViewMessageEventDetail
 import java.time.Duration
@@ -101,6 +103,7 @@ object HostApp {
         val deadline = System.currentTimeMillis() + 20_000
         while (true) {
             looper().idle()
+            HostDevice.noteVibration()
             if (HostNet.inFlight.get() > 0 && System.currentTimeMillis() < deadline) {
                 Thread.sleep(2)
                 continue
@@ -150,6 +153,8 @@ object HostApp {
         }
         toastHistory.addAll(toasts)
         for (t in toasts) sb.append("toast: ").append(t).append('\n')
+        for (ms in HostDevice.vibrations) sb.append("vibrate: ").append(ms).append(" ms\n")
+        HostDevice.vibrations.clear()
         synchronized(HostMedia.previewedImages) {
             for (i in previewsShown until HostMedia.previewedImages.size) sb.append("preview: ").append(HostMedia.previewedImages[i]).append('\n')
             previewsShown = HostMedia.previewedImages.size
@@ -300,9 +305,10 @@ object HostApp {
         }
     }
 
-    /** Drags a finger across the element by (dx, dy) px in a few moves, then lifts it (no click). */
+    /** Drags a finger across the element by (dx, dy) px in a few moves, then lifts it (no click); a scroll-view under it scrolls. */
     fun swipe(target: String, dx: Int, dy: Int): String {
         val el = find(target) ?: return "error: nothing matches `$target`\n" + screen()
+        val scrollView = HostScroll.scrollViewOf(el)
         return guarded {
             val start = _uA(UniTouch(200, 300))
             dispatch(el, "touchstart", UniTouchEvent("touchstart", start, start))
@@ -310,8 +316,41 @@ object HostApp {
             for (step in 1..4) {
                 end = _uA(UniTouch(200 + dx * step / 4, 300 + dy * step / 4))
                 dispatch(el, "touchmove", UniTouchEvent("touchmove", end, end))
+                if (scrollView != null) HostScroll.drag(scrollView, dx * step / 4 - dx * (step - 1) / 4, dy * step / 4 - dy * (step - 1) / 4)
             }
             dispatch(el, "touchend", UniTouchEvent("touchend", _uA(), end))
+        }
+    }
+
+    /** Long-presses the element: the longpress event comes between the finger's touchstart and touchend, and bubbles; no click follows. */
+    fun hold(target: String): String {
+        val el = find(target) ?: return "error: nothing matches `$target`\n" + screen()
+        return guarded {
+            val finger = _uA(UniTouch(0, 0))
+            dispatch(el, "touchstart", UniTouchEvent("touchstart", finger, finger))
+            dispatch(el, "longpress", UniTouchEvent("longpress", finger, finger))
+            dispatch(el, "touchend", UniTouchEvent("touchend", _uA(), finger))
+        }
+    }
+
+    /** Chooses in the picker at (or around) the target: its change event carries a date as YYYY-MM-DD, a selector's index as a number. */
+    fun choose(target: String, value: String): String {
+        val el = find(target) ?: return "error: nothing matches `$target`\n" + screen()
+        val picker = generateSequence(el) { it.parent }.firstOrNull { it.tag == "picker" }
+            ?: el.descendants().firstOrNull { it.tag == "picker" } ?: return "error: `$target` is not a picker\n" + screen()
+        val picked: Any = when (picker.props["mode"]?.toString() ?: "selector") {
+            "date" -> {
+                val start = picker.props["start"]?.toString()
+                val end = picker.props["end"]?.toString()
+                if (runCatching { java.time.LocalDate.parse(value) }.isFailure || (start != null && value < start) || (end != null && value > end)) return "error: the picker has no date `$value`\n" + screen()
+                value
+            }
+            "selector" -> value.toIntOrNull()?.takeIf { it >= 0 && it < ((picker.props["range"] as? List<*>)?.size ?: 0) }
+                ?: return "error: the picker has no item `$value`\n" + screen()
+            else -> value
+        }
+        return guarded {
+            picker.handler("change")?.let { invokeHandler(it, UniPickerChangeEvent("change", UniPickerChangeEventDetail(picked))) }
         }
     }
 
@@ -387,6 +426,8 @@ object HostApp {
                 screen()
             }
             "tap" -> tap(rest)
+            "hold" -> hold(rest)
+            "choose" -> if (rest.contains(' ')) choose(rest.substringBeforeLast(' '), rest.substringAfterLast(' ')) else "usage: choose <target> <value>\n"
             "swipe" -> {
                 val parts = rest.split(' ')
                 val dx = parts.getOrNull(parts.size - 2)?.toIntOrNull()
@@ -418,7 +459,9 @@ object HostApp {
 
     const val HELP = """commands:
   tap <target>          tap an element (bubbles to its handler)
-  swipe <target> <dx> <dy>  drag a finger across an element by dx, dy px
+  hold <target>         long-press an element
+  swipe <target> <dx> <dy>  drag a finger across an element by dx, dy px (scrolls a scroll-view)
+  choose <target> <value>  choose in a picker: a date YYYY-MM-DD, or a selector's index
   type <target> <text>  type into an input (replaces its text)
   modal ok|cancel       answer the modal
   sheet <index>|cancel  answer the action sheet (index from 0)

@@ -58,7 +58,7 @@ class AchievementJobsTest {
         assertScreen(picked, "view.achievement-calendar-grid-cell.achievement-calendar-grid-cell-selected  2\n")
         assertScreen(picked, "view.report-entry-button.report-entry-button-disabled  当日暂无学习记录")
         assertScreen(HostApp.tap("当日暂无学习记录"), "toast: 当日暂无学习记录")
-        val backToToday = TabSteps.pickDate(".calendar-picker", today)
+        val backToToday = HostApp.choose("选择日期", today.toString())
         assertScreen(backToToday, "text.calendar-month-text  " + TabSteps.monthText(today))
         assertScreen(backToToday, "text.report-entry-title  $today 学习日报")
         TabSteps.assertOpens("查看学习日报", "/pages/learning-report/index")

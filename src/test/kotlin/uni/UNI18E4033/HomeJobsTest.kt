@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import uni.UNI18E4033.AccountSteps.assertScreen
 import java.io.File
+import java.time.LocalDate
 
 /** The home page's jobs (学习 tab), for a new user whose first package is the seed's p1 (trial). */
 @RunWith(RobolectricTestRunner::class)
@@ -120,6 +121,25 @@ class HomeJobsTest {
         var screen = ""
         val log = AccountSteps.captureOutput { screen = HostApp.tap("查看学习日报") }
         assertOpened("/pages/learning-report/index?url=https%3A%2F%2Fh5.example%2Freport%2Fdaily.html", screen, log)
+    }
+
+    @Test
+    fun browseTheOrbit() {
+        openHome()
+        assertScreen(HostApp.swipe(".orbit-viewport", 0, -200), "orbit-item-active.orbit-item-locked  和 AI 对话未解锁0/2 节")
+        assertScreen(HostApp.swipe("和 AI 对话", 0, 200), "orbit-item-active  AI 是什么学习中0/2 节")
+    }
+
+    @Test
+    fun pickADateInTheTopPanel() {
+        openHome()
+        TabSteps.completeNodes("p1", "k1", "n1")
+        assertScreen(HostApp.tap("学习日历"), "完成 1 个学习节点")
+        val day = LocalDate.now().minusMonths(1).withDayOfMonth(3)
+        val screen = HostApp.choose(".calendar-picker", day.toString())
+        assertScreen(screen, "text.calendar-month  " + day.toString().substring(0, 7))
+        assertScreen(screen, "view.calendar-cell.calendar-cell-selected  3\n")
+        assertScreen(screen, "当日暂无学习记录")
     }
 
     @Test

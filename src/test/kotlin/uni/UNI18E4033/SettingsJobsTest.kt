@@ -93,4 +93,12 @@ class SettingsJobsTest {
         val closed = HostApp.tap("我知道了")
         assertTrue(closed, !closed.contains("dialog-image"))
     }
+
+    @Test
+    fun saveTheCustomerServiceQrCode() {
+        HostApp.tap("客服")
+        assertScreen(HostApp.hold(".dialog-image"), "sheet:  0) 保存到相册")
+        // The QR code's host can't be reached here: the app's own download-failed result.
+        assertScreen(HostApp.sheet(0), "toast: 图片下载失败")
+    }
 }

@@ -3,8 +3,6 @@ package uni.UNI18E4033
 import io.dcloud.host.HostApp
 import io.dcloud.uniapp.framework.UniRouter
 import org.junit.Assert.assertTrue
-import uts.sdk.modules.DCloudUniPicker.UniPickerChangeEvent
-import uts.sdk.modules.DCloudUniPicker.UniPickerChangeEventDetail
 import java.time.LocalDate
 
 /** Steps the tab-page tests share. */
@@ -19,14 +17,6 @@ object TabSteps {
 
     /** The calendar header text of the date's month, e.g. "2025年6月". */
     fun monthText(date: LocalDate): String = "${date.year}年${date.monthValue}月"
-
-    /** Picks a date in the element's date picker (what the picker's change event carries); returns the screen. */
-    fun pickDate(target: String, date: LocalDate): String {
-        val picker = HostApp.find(target)!!
-        HostApp.dispatch(picker, "change", UniPickerChangeEvent("change", UniPickerChangeEventDetail(date.toString())))
-        HostApp.settle()
-        return HostApp.screen()
-    }
 
     /**
      * Taps the target and checks that the app went for the route: the page opened, or (while the
