@@ -6,7 +6,7 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 # Maven output goes to stderr, so stdout carries only the launcher.
 mvn_() { mvn -B -q -o "$@" >/dev/null 2>&1 || mvn -B -q "$@" >&2; }
-[ -f target/aar/wechat/classes.jar ] || mvn_ initialize
+[ -f target/aar/core/classes.jar ] || mvn_ initialize
 mvn_ compile
 mvn_ dependency:build-classpath -Dmdep.outputFile=target/launch.classpath
 jvm=(); args=()
