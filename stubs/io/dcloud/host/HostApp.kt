@@ -69,6 +69,7 @@ object HostApp {
         HostUi.toasts.clear()
         HostUi.modal = null
         HostUi.sheet = null
+        HostWechat.heldShare = null
         toastHistory.clear()
         previewsShown = HostMedia.previewedImages.size
         HostKeyStore.install()
@@ -77,7 +78,10 @@ object HostApp {
         startBackend(HostState.backendFile(stateDir))
         activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         UTSAndroid.hostActivity = activity
+        // The app's window is shown, as on the device (views in it see VISIBLE, so animations run).
+        activity!!.window.decorView.viewRootImpl.dispatchAppVisibility(true)
         UniRouter.hookFlush()
+        io.dcloud.uniapp.vue.PluginHost.loadPlugins()
         val uniApp = Class.forName("$appPackage.GenUniApp").getDeclaredConstructor().newInstance() as UniAppImpl
         val entry = Class.forName("$appPackage.MainKt").getMethod("main", UniAppImpl::class.java)
         entry.invoke(null, uniApp)
@@ -117,6 +121,15 @@ object HostApp {
         while (ms < 300) {
             looper().idleFor(Duration.ofMillis(50))
             ms += 50
+            drain()
+        }
+    }
+
+    /** Settles until `done` holds (work on other threads, such as a download, may end later), 10 s at most. */
+    fun waitUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10)
             drain()
         }
     }
@@ -167,6 +180,7 @@ object HostApp {
             s.items.forEachIndexed { i, item -> sb.append("  ").append(i).append(") ").append(item) }
             sb.append("  [cancel]\n")
         }
+        HostWechat.heldShare?.let { sb.append("wechat: holds a share \"").append(it).append("\"  [wechat <errCode>]\n") }
         return sb.toString()
     }
 
@@ -411,6 +425,10 @@ object HostApp {
             "h5" -> h5(rest)
             "pick" -> pick(rest)
             "scan" -> scan(rest)
+            "wechat" -> rest.toIntOrNull()?.let { code ->
+                if (HostWechat.heldShare == null) "error: WeChat holds no share\n" else guarded { HostWechat.answerShare(code) }
+            } ?: "usage: wechat <errCode>\n"
+            "plugins" -> PluginExample.run()
             "help" -> HELP
             else -> "unknown command `$cmd` (help lists them)\n"
         }
@@ -428,6 +446,8 @@ object HostApp {
   h5 <json>             a message from the H5 page to the web-view
   pick <file>           queue an image for the next chooseImage
   scan <text>           queue a result for the next scanCode
+  wechat <errCode>      WeChat answers the share it holds (0 = shared, -2 = cancelled)
+  plugins               render the three plug-in tags and print their native views
   screen                show the screen again
   quit
 targets: @N (screen line), #id, .class, or text; add [n] for the n-th match

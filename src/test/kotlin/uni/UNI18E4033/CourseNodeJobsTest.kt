@@ -7,6 +7,7 @@ import io.dcloud.uniapp.extapi.getStorageSync
 import io.dcloud.uniapp.extapi.setStorageSync
 import io.dcloud.uniapp.framework.UniRouter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -69,10 +70,16 @@ class CourseNodeJobsTest {
     @Test
     fun shareFromTheLesson() {
         openNode()
-        val sheet = HostApp.h5("""{"type":"share","title":"AI 是什么","text":"认识身边的人工智能","url":"https://course.h5.example/share/k1","imageUrl":"https://res.media.example/k1.png"}""")
-        assertScreen(sheet, "💬微信好友")
-        assertScreen(HostApp.tap("💬微信好友"), "toast: 分享成功")
+        val share = """{"type":"share","title":"AI 是什么","text":"认识身边的人工智能","url":"https://course.h5.example/share/k1","imageUrl":"https://res.media.example/k1.png"}"""
+        assertScreen(HostApp.h5(share), "💬微信好友")
+        val waiting = HostApp.tap("💬微信好友")
+        assertScreen(waiting, "wechat: holds a share \"AI 是什么\"")
+        assertFalse(waiting, waiting.contains("toast:"))
         assertEquals("weixin|WXSceneSession|0|AI 是什么|https://course.h5.example/share/k1|https://res.media.example/k1.png", HostMedia.shares.last())
+        assertScreen(HostApp.command("wechat 0")!!, "toast: 分享成功")
+        HostApp.h5(share)
+        HostApp.tap("💬微信好友")
+        assertScreen(HostApp.command("wechat -2")!!, "toast: 分享失败，请确认已安装微信")
     }
 
     @Test

@@ -88,9 +88,11 @@ object BackendServer {
             val query = parseQuery(ex.requestURI.rawQuery)
             val body = ex.requestBody.readBytes()
             if (ex.requestMethod == "GET" && path.startsWith("/files/")) {
-                val data = synchronized(st) { st.db.files[path.removePrefix("/files/")] }
-                if (data == null) return reply(ex, 404, 404, "文件不存在", null)
-                val bytes = Base64.getDecoder().decode(data)
+                val name = path.removePrefix("/files/")
+                val data = synchronized(st) { st.db.files[name] }
+                // Uploaded files, else the sample files shipped beside the seed (files/).
+                val bytes = if (data != null) Base64.getDecoder().decode(data)
+                else BackendServer::class.java.getResourceAsStream("files/$name")?.readBytes() ?: return reply(ex, 404, 404, "文件不存在", null)
                 ex.responseHeaders.add("Content-Type", contentTypeOf(path))
                 ex.sendResponseHeaders(200, bytes.size.toLong())
                 ex.responseBody.use { it.write(bytes) }

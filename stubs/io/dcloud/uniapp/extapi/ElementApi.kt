@@ -18,7 +18,7 @@ internal fun topPageElements(): List<HostElement> {
 
 /** The element with this id on the top page, or null when it is not rendered. */
 fun getElementById(id: String): UniElement? {
-    return topPageElements().firstOrNull { it.id == id }
+    return topPageElements().firstOrNull { it.id == id }?.let { io.dcloud.uniapp.vue.PluginHost.elementOf(it) }
 }
 
 /** Layout of a node. The stand-in has no layout engine: sizes and left/top are those written in px in its style, else 0. */
@@ -67,7 +67,7 @@ internal fun matchesSelector(el: HostElement, selector: String): Boolean {
     }
 }
 
-private fun styleSize(el: HostElement?, name: String): Number? {
+internal fun styleSize(el: HostElement?, name: String): Number? {
     if (el == null) return null
     val style = el.props["style"]
     val v = when (style) {

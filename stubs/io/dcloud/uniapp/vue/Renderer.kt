@@ -172,6 +172,7 @@ object Renderer {
                 val el = HostElement(tag, node.props ?: emptyMap(), ins, path)
                 el.parent = parent
                 el.visible = node.visible
+                PluginHost.mount(el, (ins.page ?: ins).route)
                 val children = if (type is BuiltinComponent) (node.children as? kotlin.collections.Map<*, *>)?.get("default") else node.children
                 when (children) {
                     is String -> el.text = children

@@ -27,6 +27,9 @@ abstract class UTSComponent<T>(
     /** Event name and arguments of everything the component emitted, oldest first. */
     val emitted: MutableList<Pair<String, List<Any?>>> = ArrayList()
 
+    /** Set by the host: passes each emitted event to the template's listener. */
+    var emitListener: ((String, List<Any?>) -> Unit)? = null
+
     abstract fun NVLoad(): T
 
     open fun NVLoaded() {}
@@ -44,5 +47,6 @@ abstract class UTSComponent<T>(
 
     open fun `$emit`(event: String, vararg args: Any?) {
         emitted.add(Pair(event, args.toList()))
+        emitListener?.invoke(event, args.toList())
     }
 }
