@@ -28,7 +28,7 @@ object HostWechat {
         args.bundle = bundle
         heldShare = null
         MMessageActV2.send(app, args)
-        val intent = shadowOf(app).nextStartedActivity
+        val intent = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == app.packageName + ".wxapi.WXEntryActivity" }
         val info = app.packageManager.resolveActivity(intent, 0)!!.activityInfo
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(info.targetActivity ?: info.name) as Class<Activity>
