@@ -43,6 +43,12 @@ class IntakeJobsTest {
         return HostApp.waitFor(1500)
     }
 
+    /** All three answers submitted: the enrollment gift page. */
+    private fun openGift(): String {
+        answerAll()
+        return HostApp.tap("完成并继续")
+    }
+
     /** The server's trial-course price (the page shows 49 until the server answers, so a test sets another). */
     private fun setTrialPrice(price: Double) {
         val field = BackendServer::class.java.getDeclaredField("state").apply { isAccessible = true }
@@ -124,8 +130,7 @@ class IntakeJobsTest {
 
     @Test
     fun giftShowsTheLearningGuide() {
-        answerAll()
-        HostApp.tap("完成并继续")
+        openGift()
         val screen = HostApp.tap("查看银河学习方式")
         assertTrue(screen, screen.startsWith("== pages/learning-guide/index"))
         assertScreen(screen, "这样开始学习")
@@ -134,8 +139,7 @@ class IntakeJobsTest {
 
     @Test
     fun guideStartLearningOpensHome() {
-        answerAll()
-        HostApp.tap("完成并继续")
+        openGift()
         HostApp.tap("查看银河学习方式")
         val screen = HostApp.tap("开始学习")
         assertTrue(screen, screen.startsWith("== pages/index/index  [pages: 1]"))
@@ -143,8 +147,7 @@ class IntakeJobsTest {
 
     @Test
     fun giftStartTrialOpensHome() {
-        answerAll()
-        HostApp.tap("完成并继续")
+        openGift()
         val screen = HostApp.tap("领取并开始试学")
         assertTrue(screen, screen.startsWith("== pages/index/index  [pages: 1]"))
     }
