@@ -12,6 +12,7 @@ import io.dcloud.uniapp.vue.Renderer
 import io.dcloud.uniapp.vue._cE
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
+import uts.sdk.modules.galaxyBlurview.GalaxyBlurviewComponent
 import uts.sdk.modules.galaxyBlurview.GalaxyBlurviewElement
 import uts.sdk.modules.uniAnimationView.AnimationViewElement
 
@@ -48,9 +49,11 @@ object PluginExample {
         Renderer.renderPage(page)
         out.append("galaxy-gray-image: gray off, filter ${image.colorFilter?.javaClass?.simpleName}, scale ${image.scaleType}\n")
 
-        (element("glass") as GalaxyBlurviewElement).refresh()
+        val glass = element("glass") as GalaxyBlurviewElement
+        glass.refresh()
         HostApp.settle()
-        out.append("galaxy-blurview: blurRadius 12, overlayColor #40000000, after refresh() background ${bitmapOf(viewOf<FrameLayout>("glass").background)}\n")
+        val blur = glass.getComponent() as GalaxyBlurviewComponent
+        out.append("galaxy-blurview: blurRadius ${blur.blurRadius}, overlayColor ${blur.overlayColor}, after refresh() background ${bitmapOf(viewOf<FrameLayout>("glass").background)}\n")
 
         val lottie = viewOf<LottieAnimationView>("spinner")
         lottie.setAnimationFromUrl(files + "spinner.json")
