@@ -91,11 +91,13 @@ object HostApp {
         return screen()
     }
 
-    /** Starts the backend stand-in on a free loopback port (its state in `stateFile`, if any) and points the app's settings at it. */
+    /** Starts the backend stand-in on a free loopback port (its state in `stateFile`, if any) and points the app's settings and the image hosts at it. */
     private fun startBackend(stateFile: java.io.File?) {
         val port = io.dcloud.host.backend.BackendServer.start(0, stateFile)
         backendPort = port
         System.setProperty("app.baseUrl", "http://127.0.0.1:$port")
+        // The image hosts of the server's data and of the settings page's QR code, answered by the server stand-in (Network.kt).
+        System.setProperty("host.imageHosts", "res.media.example,res.example")
     }
 
     // ---- time ----

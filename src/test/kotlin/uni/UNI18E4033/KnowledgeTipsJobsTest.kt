@@ -1,8 +1,10 @@
 package uni.UNI18E4033
 
 import io.dcloud.host.HostApp
+import io.dcloud.host.HostMedia
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,8 +55,8 @@ class KnowledgeTipsJobsTest {
     @Test
     fun saveTheCard() {
         openObtainedCard()
-        // The card art is on the image host of the server's data, which this machine can't reach.
-        assertScreen(HostApp.tap("下载本地"), "toast: 图片下载失败")
+        assertScreen(HostApp.tap("下载本地"), "toast: 图片已保存")
+        assertTrue(HostMedia.savedImages.last().endsWith("k1.png"))
     }
 
     @Test

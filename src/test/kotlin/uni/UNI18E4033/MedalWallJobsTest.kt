@@ -1,6 +1,7 @@
 package uni.UNI18E4033
 
 import io.dcloud.host.HostApp
+import io.dcloud.host.HostMedia
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -56,8 +57,8 @@ class MedalWallJobsTest {
         assertFalse(HostApp.tap(".medal-item-locked").let { HostApp.tap("下载本地") }.contains("toast:"))
         HostApp.tap(".medal-preview-close")
         HostApp.tap("起航学员完成第一个学习节点新获得")
-        // The medal art is on the image host of the server's data, which this machine can't reach.
-        assertScreen(HostApp.tap("下载本地"), "toast: 图片下载失败")
+        assertScreen(HostApp.tap("下载本地"), "toast: 图片已保存")
+        assertTrue(HostMedia.savedImages.last().endsWith("first_node.png"))
     }
 
     @Test

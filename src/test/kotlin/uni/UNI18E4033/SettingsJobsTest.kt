@@ -1,6 +1,7 @@
 package uni.UNI18E4033
 
 import io.dcloud.host.HostApp
+import io.dcloud.host.HostMedia
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -98,7 +99,7 @@ class SettingsJobsTest {
     fun saveTheCustomerServiceQrCode() {
         HostApp.tap("客服")
         assertScreen(HostApp.hold(".dialog-image"), "sheet:  0) 保存到相册")
-        // The QR code's host can't be reached here: the app's own download-failed result.
-        assertScreen(HostApp.sheet(0), "toast: 图片下载失败")
+        assertScreen(HostApp.sheet(0), "toast: 图片已保存")
+        assertTrue(HostMedia.savedImages.last().endsWith("service_wechat_qrcode.png"))
     }
 }

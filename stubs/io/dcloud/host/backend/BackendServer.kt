@@ -9,6 +9,7 @@ import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.net.URI
 import java.net.URLDecoder
 import java.util.Base64
 import java.util.concurrent.Executors
@@ -87,13 +88,15 @@ object BackendServer {
             val path = ex.requestURI.path
             val query = parseQuery(ex.requestURI.rawQuery)
             val body = ex.requestBody.readBytes()
-            if (ex.requestMethod == "GET" && path.startsWith("/files/")) {
-                val name = path.removePrefix("/files/")
-                val data = synchronized(st) { st.db.files[name] }
+            // An image under the seed's imageBase path (the image hosts' calls come here, see Network.kt): the placeholder files/sample.png.
+            val hosted = path.startsWith(URI(st.seed.imageBase).path + "/") && contentTypeOf(path).startsWith("image/")
+            if (ex.requestMethod == "GET" && (hosted || path.startsWith("/files/"))) {
+                val name = if (hosted) "sample.png" else path.removePrefix("/files/")
+                val data = if (hosted) null else synchronized(st) { st.db.files[name] }
                 // Uploaded files, else the sample files shipped beside the seed (files/).
                 val bytes = if (data != null) Base64.getDecoder().decode(data)
                 else BackendServer::class.java.getResourceAsStream("files/$name")?.readBytes() ?: return reply(ex, 404, 404, "文件不存在", null)
-                ex.responseHeaders.add("Content-Type", contentTypeOf(path))
+                ex.responseHeaders.add("Content-Type", contentTypeOf(name))
                 ex.sendResponseHeaders(200, bytes.size.toLong())
                 ex.responseBody.use { it.write(bytes) }
                 return

@@ -79,8 +79,16 @@ private fun formEncode(entries: List<Pair<String, Any?>>): String =
         URLEncoder.encode(it.first, "UTF-8") + "=" + URLEncoder.encode(textOf(it.second), "UTF-8")
     }
 
+/** A call to a host that -Dhost.imageHosts names (comma-separated) goes to the server stand-in (-Dapp.baseUrl) instead. */
+private fun routed(url: String): URL {
+    val u = URL(url)
+    val base = System.getProperty("app.baseUrl")
+    val hosts = System.getProperty("host.imageHosts", "").split(",")
+    return if (base != null && u.host in hosts) URL(URL(base), u.file) else u
+}
+
 private fun connect(url: String, method: String, header: UTSJSONObject?, timeout: Number?): HttpURLConnection {
-    val conn = URL(url).openConnection() as HttpURLConnection
+    val conn = routed(url).openConnection() as HttpURLConnection
     val ms = timeout?.toInt() ?: 60000
     conn.connectTimeout = ms
     conn.readTimeout = ms
