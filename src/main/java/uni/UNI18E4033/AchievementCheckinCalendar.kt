@@ -16,23 +16,15 @@ open class AchievementCheckinCalendar(
     days: UTSArray<AchievementCheckinDay>
 ) : UTSReactiveObject() {
     @JsonNotNull
-    open lateinit var yearMonth: String
+    open var yearMonth: String = yearMonth
     @JsonNotNull
-    open var todayCheckedIn: Boolean = false
+    open var todayCheckedIn: Boolean = todayCheckedIn
     @JsonNotNull
-    open lateinit var currentStreakDays: Number
+    open var currentStreakDays: Number = currentStreakDays
     @JsonNotNull
-    open lateinit var maxStreakDays: Number
+    open var maxStreakDays: Number = maxStreakDays
     @JsonNotNull
-    open lateinit var days: UTSArray<AchievementCheckinDay>
-
-    init {
-        this.yearMonth = yearMonth
-        this.todayCheckedIn = todayCheckedIn
-        this.currentStreakDays = currentStreakDays
-        this.maxStreakDays = maxStreakDays
-        this.days = days
-    }
+    open var days: UTSArray<AchievementCheckinDay> = days
 
     /**
      * Must return the matching ReactiveObject subclass; returning this would leave the calendar's
