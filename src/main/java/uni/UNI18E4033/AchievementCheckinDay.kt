@@ -11,14 +11,9 @@ open class AchievementCheckinDay(
     checkedIn: Boolean = false
 ) : UTSReactiveObject() {
     @JsonNotNull
-    open lateinit var date: String
+    open var date: String = date
     @JsonNotNull
-    open var checkedIn: Boolean = false
-
-    init {
-        this.date = date
-        this.checkedIn = checkedIn
-    }
+    open var checkedIn: Boolean = checkedIn
 
     /**
      * Returns the day-specific proxy so writes to checkedIn trigger updates.
