@@ -12,17 +12,11 @@ open class AchievementCheckinOverview(
     maxStreakDays: Number
 ) : UTSReactiveObject() {
     @JsonNotNull
-    open var todayCheckedIn: Boolean = false
+    open var todayCheckedIn: Boolean = todayCheckedIn
     @JsonNotNull
-    open lateinit var currentStreakDays: Number
+    open var currentStreakDays: Number = currentStreakDays
     @JsonNotNull
-    open lateinit var maxStreakDays: Number
-
-    init {
-        this.todayCheckedIn = todayCheckedIn
-        this.currentStreakDays = currentStreakDays
-        this.maxStreakDays = maxStreakDays
-    }
+    open var maxStreakDays: Number = maxStreakDays
 
     /**
      * Wraps itself in a reactive proxy so the overview stays reactive when assigned into component
