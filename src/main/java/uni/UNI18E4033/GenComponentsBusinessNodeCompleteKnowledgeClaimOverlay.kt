@@ -449,7 +449,7 @@ open class GenComponentsBusinessNodeCompleteKnowledgeClaimOverlay : VueComponent
                     val animation = nodeEl.animate(
                         _uA(
                             UniAnimationKeyframe(
-                                transform = "scale(0.3)",
+                                transform = fromTransform,
                                 opacity = 0
                             ),
                             UniAnimationKeyframe(
