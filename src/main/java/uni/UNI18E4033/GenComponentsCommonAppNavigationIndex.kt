@@ -515,7 +515,7 @@ open class GenComponentsCommonAppNavigationIndex : VueComponent {
                                 ), _uA(
                                     renderSlot(__ctx.`$slots`, "title", _uO(), fun(): UTSArray<Any> {
                                         return _uA(
-                                            _cE("text", _uM("class" to "title-text"), _tD(__ctx.title), 1)
+                                            _cE("text", _uM("class" to "title-text", "style" to _nS(unref(backIconColorStyle))), _tD(__ctx.title), 5)
                                         )
                                     }
                                     )
