@@ -73,8 +73,9 @@ internal suspend fun loadHomeData(
   homeLoadVersion.value = homeLoadVersion.value + 1
   val version = homeLoadVersion.value
   // The blocking spinner is shown only when nothing is on screen yet. Silent loads and loads with
-  // a detail already present keep the current view.
-  val shouldShowBlockingLoading = !silent && currentPackageDetail.value == null
+  // a detail already present keep the current view. A spinner left on by a superseded load is
+  // taken over by this load, so it is cleared when this load finishes.
+  val shouldShowBlockingLoading = (!silent && currentPackageDetail.value == null) || isLoading.value
   try {
     homeLoadInFlight.value = true
     lastHomeLoadStartedAt.value = requestAt
