@@ -10,8 +10,11 @@ class LoadPageDataAction(
 ) {
     suspend operator fun invoke() {
         isLoading.value = true
-        // If loadAchievementCards throws, the next line is skipped and isLoading stays true.
-        await<Unit>(loadAchievementCards())
-        isLoading.value = false
+        try {
+            // If loadAchievementCards throws, isLoading is still reset to false.
+            await<Unit>(loadAchievementCards())
+        } finally {
+            isLoading.value = false
+        }
     }
 }
