@@ -40,7 +40,7 @@ open class GalaxyBlurviewComponent(proxy: PageProxy, componentData: IComponentDa
   
   open var blurStyle: String = "dark"
   
-  private var currentOverlayColor: String = "#30FFFFFF"
+  private var currentOverlayColor: String = "#50000000"
   
   override fun NVLoad(): FrameLayout {
     return FrameLayout(this.`$androidContext`!!)
@@ -252,7 +252,8 @@ open class GalaxyBlurviewComponent(proxy: PageProxy, componentData: IComponentDa
     this.`$watch`("blurRadius", fun(_: Number, _: Number) {
       this.refresh()
     })
-    this.`$watch`("overlayColor", fun(_: String, _: String) {
+    this.`$watch`("overlayColor", fun(newValue: String, _: String) {
+      this.currentOverlayColor = newValue
       this.refresh()
     })
     this.`$watch`("debugMode", fun(_: Boolean, _: Boolean) {
