@@ -22,8 +22,8 @@ open class CustomAnimListener : Animator.AnimatorListener {
     }
 
     /**
-     * Overriding this form replaces its default forwarding to the one-argument version, so the
-     * event is emitted here only.
+     * Overriding this form replaces its default forwarding to the one-argument version, which
+     * older platforms call instead, so each version emits the event.
      */
     override fun onAnimationEnd(animation: Animator, isReverse: Boolean) {
         // Emit 'bindended' event to notify listeners.
@@ -41,7 +41,7 @@ open class CustomAnimListener : Animator.AnimatorListener {
     }
 
     override fun onAnimationEnd(animation: Animator) {
-        // 动画结束时不执行任何操作。
-        // Do nothing when animation ends.
+        // Emit 'bindended' event to notify listeners.
+        this.comp.`$emit`("bindended")
     }
 }
