@@ -745,6 +745,7 @@ open class GenPagesCourseNodeIndex : Page {
                             webViewActive = false
                         } else {
                             pageUrl.value = targetUrl
+                            scheduleTransitionReveal()
                         }
                         // The origin comes from the url before userId is added; both share the
                         // same scheme and host.
@@ -767,8 +768,7 @@ open class GenPagesCourseNodeIndex : Page {
             )
             // The transition starts here because the plane element it animates must be rendered
             // first. Without a transition, the reveal is armed for the url set in onLoad. If that
-            // url resolves later, after onReady, the reveal is not armed here and
-            // canControlWebView stays false.
+            // url resolves later, after onReady, the reveal is armed when the url is set.
             onReady(fun(){
                 playTransition()
                 relockCourseNodeOrientation()
