@@ -15,7 +15,7 @@ import uni.UNI18E4033.AccountSteps.PHONE
 import uni.UNI18E4033.AccountSteps.assertScreen
 import java.util.Base64
 
-/** Issue 3's account jobs: log in, restart, set a password, log out, delete the account. */
+/** The account jobs: log in, restart, set a password, log out, delete the account. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class AccountJobsTest {

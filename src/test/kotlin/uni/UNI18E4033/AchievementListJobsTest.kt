@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import uni.UNI18E4033.AccountSteps.assertScreen
 
-/** The achievement cards page (jobs.md §2.23) and its card preview, for a learner who finished the trial chapter. */
+/** The achievement cards page and its card preview, for a learner who finished the trial chapter. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class AchievementListJobsTest {

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import uni.UNI18E4033.AccountSteps.assertScreen
 
-/** The course detail page's jobs (jobs.md §2.10), for a signed-in user in the trial course k1 of package p1. */
+/** The course detail page's jobs, for a signed-in user in the trial course k1 of package p1. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class CourseDetailJobsTest {

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import uni.UNI18E4033.AccountSteps.assertScreen
 
-/** The course-node H5 scan test page's jobs (§2.27), opened from settings. */
+/** The course-node H5 scan test page's jobs, opened from settings. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class CourseNodeH5ScanJobsTest {

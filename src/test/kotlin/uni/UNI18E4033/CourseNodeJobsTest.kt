@@ -20,7 +20,7 @@ import java.net.InetSocketAddress
 import java.net.URLEncoder
 import java.util.Base64
 
-/** The course-node player's jobs (§2.11), each on node n1 of course k1 by a signed-in user. */
+/** The course-node player's jobs, each on node n1 of course k1 by a signed-in user. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class CourseNodeJobsTest {

@@ -17,7 +17,7 @@ import uni.UNI18E4033.AccountSteps.assertScreen
 import java.net.URLEncoder
 
 /**
- * The landscape course-node player's jobs (jobs.md §2.12, those of §2.11 on a turned screen), on the
+ * The landscape course-node player's jobs (those of the portrait player on a turned screen), on the
  * seeded landscape node n4 of course k2, opened from course detail once n1–n3 are done. Only what
  * differs from the portrait player's tests is checked: the route, the orientation lock, "__AVATAR__",
  * the legacy "finish" message and a message posted as a JSON string.

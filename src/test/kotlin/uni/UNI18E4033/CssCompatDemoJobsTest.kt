@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import uni.UNI18E4033.AccountSteps.assertScreen
 
-/** The CSS compat demo page (jobs.md §2.28): nothing navigates to it, so it is opened by its route. */
+/** The CSS compat demo page: nothing navigates to it, so it is opened by its route. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class CssCompatDemoJobsTest {

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import uni.UNI18E4033.AccountSteps.assertScreen
 
-/** Issue 4's intake jobs: login lands on intake, nickname audit, the three answers, submit, skip, the gift page and the guide. */
+/** The intake jobs: login lands on intake, nickname audit, the three answers, submit, skip, the gift page and the guide. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class IntakeJobsTest {

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import uni.UNI18E4033.AccountSteps.assertScreen
 
-/** The knowledge tips page (jobs.md §2.24), for a learner who finished the trial chapter. */
+/** The knowledge tips page, for a learner who finished the trial chapter. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class KnowledgeTipsJobsTest {

@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config
 import uni.UNI18E4033.AccountSteps.assertScreen
 import java.net.URLEncoder
 
-/** The learning report page's jobs (§2.26). */
+/** The learning report page's jobs. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class LearningReportJobsTest {

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import uni.UNI18E4033.AccountSteps.assertScreen
 
-/** The medal wall (jobs.md §2.25), for a learner whose trial chapter earned five medals. */
+/** The medal wall, for a learner whose trial chapter earned five medals. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class MedalWallJobsTest {

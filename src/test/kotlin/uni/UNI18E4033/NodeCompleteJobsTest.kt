@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 import uni.UNI18E4033.AccountSteps.assertScreen
 
 /**
- * The node-complete page's jobs (jobs.md §2.13) for a signed-in user. Each test finishes nodes the
+ * The node-complete page's jobs for a signed-in user. Each test finishes nodes the
  * way the node player does: the app's own completeLearningNode call, then the feedback stored under
  * "node_complete_feedback_v1" and the page opened with packageId, courseId and nodeId.
  */

@@ -12,7 +12,7 @@ import uni.UNI18E4033.AccountSteps.assertScreen
 import java.io.File
 import java.util.Base64
 
-/** Issue 3's settings jobs, each from the settings pages of a signed-in user. */
+/** The settings jobs, each from the settings pages of a signed-in user. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class SettingsJobsTest {

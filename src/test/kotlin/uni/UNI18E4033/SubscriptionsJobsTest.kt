@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import uni.UNI18E4033.AccountSteps.assertScreen
 
-/** The 订阅 tab's jobs (jobs.md §2.8), from a signed-in user's tab. */
+/** The 订阅 tab's jobs, from a signed-in user's tab. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class SubscriptionsJobsTest {

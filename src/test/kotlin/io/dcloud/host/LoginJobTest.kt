@@ -6,7 +6,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Issue 2's job: from the splash page to the login page's send-code checks, through the app's own start. */
+/** From the splash page to the login page's send-code checks, through the app's own start. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class LoginJobTest {

@@ -6,7 +6,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Issue 6's job: the three plug-in tags rendered through the host's renderer (the launcher's `plugins`). */
+/** The three plug-in tags rendered through the host's renderer (the launcher's `plugins`). */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class PluginComponentsJobTest {
