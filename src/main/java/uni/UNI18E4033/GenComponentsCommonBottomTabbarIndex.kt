@@ -40,7 +40,7 @@ open class GenComponentsCommonBottomTabbarIndex : VueComponent {
             __ins.renderCache
             val tabbarContainerClass = "tabbar-container tabbar-container-app tabbar-container-android"
             val pressedKey = ref<String>("")
-            val PHASE1_ROUTES = _uA<String>("pages/index/index", "pages/achievement/index", "pages/subscriptions/index", "pages/profile/index")
+            val CUSTOM_TABBAR_ROUTES = _uA<String>("pages/index/index", "pages/achievement/index", "pages/subscriptions/index", "pages/profile/index")
             val isCustomTabbarPage = fun(): Boolean {
                 val stack = getCurrentPages()
                 // An empty stack, as can happen before the first page is ready, counts as not a
@@ -50,7 +50,7 @@ open class GenComponentsCommonBottomTabbarIndex : VueComponent {
                 }
                 // The top of the stack is the page currently shown, so only its route decides
                 // visibility. Routes are compared without a leading slash, matching the entries in
-                // PHASE1_ROUTES.
+                // CUSTOM_TABBAR_ROUTES.
                 val currentRoute = stack[stack.length - 1].route
                 // A page with an empty route is treated the same as an unknown page.
                 if (currentRoute.length == 0) {
@@ -58,7 +58,7 @@ open class GenComponentsCommonBottomTabbarIndex : VueComponent {
                 }
                 // Only these four routes hide the native bar. A new tab page must be added here as
                 // well as to handleNavTap, or both bars will show on it.
-                return PHASE1_ROUTES.includes(currentRoute)
+                return CUSTOM_TABBAR_ROUTES.includes(currentRoute)
             }
             // hide the native tab bar on pages that render this custom one
             val applyTabbarVisibility = fun() {
@@ -164,7 +164,7 @@ open class GenComponentsCommonBottomTabbarIndex : VueComponent {
             }
             onMounted(fun() {
                 // Visibility is applied once, on mount. A page that mounts this component outside
-                // PHASE1_ROUTES keeps its native bar.
+                // CUSTOM_TABBAR_ROUTES keeps its native bar.
                 applyTabbarVisibility()
             })
             val __returned__ = fun(): Any? {
