@@ -34,8 +34,8 @@ class AchievementBadgeItemReactiveObject: AchievementBadgeItem, IUTSReactive<Ach
   override var badgeCode: String
     get() {
       // Reading through _tRG lets the reactive layer record the dependency; the raw value is
-      // passed in and the result is cast back to the declared type.
-      return _tRG(__v_raw, "badgeCode", __v_raw.badgeCode, __v_isReadonly, __v_isShallow) as String
+      // passed in and the result has the declared type.
+      return _tRG(__v_raw, "badgeCode", __v_raw.badgeCode, __v_isReadonly, __v_isShallow)
     }
     set(value) {
       // Writes that __v_canSet rejects are dropped silently, with no error, so the raw object
@@ -45,105 +45,105 @@ class AchievementBadgeItemReactiveObject: AchievementBadgeItem, IUTSReactive<Ach
       }
       // The old value is kept so _tRS gets both old and new values after the raw field has already
       // been updated.
-      val _tmp_value = __v_raw.badgeCode
+      val oldValue = __v_raw.badgeCode
       __v_raw.badgeCode = value
-      _tRS(__v_raw, "badgeCode", _tmp_value, value)
+      _tRS(__v_raw, "badgeCode", oldValue, value)
     }
   override var badgeName: String
     get() {
-      return _tRG(__v_raw, "badgeName", __v_raw.badgeName, __v_isReadonly, __v_isShallow) as String
+      return _tRG(__v_raw, "badgeName", __v_raw.badgeName, __v_isReadonly, __v_isShallow)
     }
     set(value) {
       if (!__v_canSet("badgeName")) {
         return
       }
-      val _tmp_value = __v_raw.badgeName
+      val oldValue = __v_raw.badgeName
       __v_raw.badgeName = value
-      _tRS(__v_raw, "badgeName", _tmp_value, value)
+      _tRS(__v_raw, "badgeName", oldValue, value)
     }
   override var badgeDesc: String
     get() {
-      return _tRG(__v_raw, "badgeDesc", __v_raw.badgeDesc, __v_isReadonly, __v_isShallow) as String
+      return _tRG(__v_raw, "badgeDesc", __v_raw.badgeDesc, __v_isReadonly, __v_isShallow)
     }
     set(value) {
       if (!__v_canSet("badgeDesc")) {
         return
       }
-      val _tmp_value = __v_raw.badgeDesc
+      val oldValue = __v_raw.badgeDesc
       __v_raw.badgeDesc = value
-      _tRS(__v_raw, "badgeDesc", _tmp_value, value)
+      _tRS(__v_raw, "badgeDesc", oldValue, value)
     }
   override var badgeLevel: String?
     get() {
-      // Nullable field, so the cast is to String? and a null raw value passes through unchanged.
-      return _tRG(__v_raw, "badgeLevel", __v_raw.badgeLevel, __v_isReadonly, __v_isShallow) as String?
+      // Nullable field, so the type is String? and a null raw value passes through unchanged.
+      return _tRG(__v_raw, "badgeLevel", __v_raw.badgeLevel, __v_isReadonly, __v_isShallow)
     }
     set(value) {
       if (!__v_canSet("badgeLevel")) {
         return
       }
-      val _tmp_value = __v_raw.badgeLevel
+      val oldValue = __v_raw.badgeLevel
       __v_raw.badgeLevel = value
-      _tRS(__v_raw, "badgeLevel", _tmp_value, value)
+      _tRS(__v_raw, "badgeLevel", oldValue, value)
     }
   override var badgeStatus: String
     get() {
-      return _tRG(__v_raw, "badgeStatus", __v_raw.badgeStatus, __v_isReadonly, __v_isShallow) as String
+      return _tRG(__v_raw, "badgeStatus", __v_raw.badgeStatus, __v_isReadonly, __v_isShallow)
     }
     set(value) {
       if (!__v_canSet("badgeStatus")) {
         return
       }
-      val _tmp_value = __v_raw.badgeStatus
+      val oldValue = __v_raw.badgeStatus
       __v_raw.badgeStatus = value
-      _tRS(__v_raw, "badgeStatus", _tmp_value, value)
+      _tRS(__v_raw, "badgeStatus", oldValue, value)
     }
   override var iconUrl: String
     get() {
-      return _tRG(__v_raw, "iconUrl", __v_raw.iconUrl, __v_isReadonly, __v_isShallow) as String
+      return _tRG(__v_raw, "iconUrl", __v_raw.iconUrl, __v_isReadonly, __v_isShallow)
     }
     set(value) {
       if (!__v_canSet("iconUrl")) {
         return
       }
-      val _tmp_value = __v_raw.iconUrl
+      val oldValue = __v_raw.iconUrl
       __v_raw.iconUrl = value
-      _tRS(__v_raw, "iconUrl", _tmp_value, value)
+      _tRS(__v_raw, "iconUrl", oldValue, value)
     }
   override var grayIconUrl: String
     get() {
-      return _tRG(__v_raw, "grayIconUrl", __v_raw.grayIconUrl, __v_isReadonly, __v_isShallow) as String
+      return _tRG(__v_raw, "grayIconUrl", __v_raw.grayIconUrl, __v_isReadonly, __v_isShallow)
     }
     set(value) {
       if (!__v_canSet("grayIconUrl")) {
         return
       }
-      val _tmp_value = __v_raw.grayIconUrl
+      val oldValue = __v_raw.grayIconUrl
       __v_raw.grayIconUrl = value
-      _tRS(__v_raw, "grayIconUrl", _tmp_value, value)
+      _tRS(__v_raw, "grayIconUrl", oldValue, value)
     }
   override var obtainTime: String?
     get() {
-      return _tRG(__v_raw, "obtainTime", __v_raw.obtainTime, __v_isReadonly, __v_isShallow) as String?
+      return _tRG(__v_raw, "obtainTime", __v_raw.obtainTime, __v_isReadonly, __v_isShallow)
     }
     set(value) {
       if (!__v_canSet("obtainTime")) {
         return
       }
-      val _tmp_value = __v_raw.obtainTime
+      val oldValue = __v_raw.obtainTime
       __v_raw.obtainTime = value
-      _tRS(__v_raw, "obtainTime", _tmp_value, value)
+      _tRS(__v_raw, "obtainTime", oldValue, value)
     }
   override var popupShownTime: String?
     get() {
-      return _tRG(__v_raw, "popupShownTime", __v_raw.popupShownTime, __v_isReadonly, __v_isShallow) as String?
+      return _tRG(__v_raw, "popupShownTime", __v_raw.popupShownTime, __v_isReadonly, __v_isShallow)
     }
     set(value) {
       if (!__v_canSet("popupShownTime")) {
         return
       }
-      val _tmp_value = __v_raw.popupShownTime
+      val oldValue = __v_raw.popupShownTime
       __v_raw.popupShownTime = value
-      _tRS(__v_raw, "popupShownTime", _tmp_value, value)
+      _tRS(__v_raw, "popupShownTime", oldValue, value)
     }
 }

@@ -23,6 +23,6 @@ open class LearningNodeCompleteChapterAbilityItem : UTSReactiveObject {
         this.chapterGain = chapterGain
     }
     override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
-        return LearningNodeCompleteChapterAbilityItemReactiveObject(this as LearningNodeCompleteChapterAbilityItem, __v_isReadonly, __v_isShallow, __v_skip)
+        return LearningNodeCompleteChapterAbilityItemReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip)
     }
 }

@@ -71,6 +71,6 @@ open class LearningNodeCompleteChapterCompletion : UTSReactiveObject {
      * object.
      */
     override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
-        return LearningNodeCompleteChapterCompletionReactiveObject(this as LearningNodeCompleteChapterCompletion, __v_isReadonly, __v_isShallow, __v_skip)
+        return LearningNodeCompleteChapterCompletionReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip)
     }
 }

@@ -29,10 +29,9 @@ internal class LearningNodeCompleteFeedbackReactiveObject(__v_raw: LearningNodeC
     }
     override var accepted: Boolean
         get() {
-            // _tRG is handed the raw value together with the readonly and shallow flags, and its
-            // result is cast back to the declared type; the cast is what lets one untyped helper
-            // serve every property.
-            return _tRG(__v_raw, "accepted", __v_raw.accepted, __v_isReadonly, __v_isShallow) as Boolean
+            // _tRG is handed the raw value together with the readonly and shallow flags, and
+            // returns a value of the field's declared type, so one helper serves every property.
+            return _tRG(__v_raw, "accepted", __v_raw.accepted, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             // When __v_canSet refuses the key, the setter returns before touching __v_raw, so a
@@ -50,7 +49,7 @@ internal class LearningNodeCompleteFeedbackReactiveObject(__v_raw: LearningNodeC
         }
     override var nodeComplete: Boolean
         get() {
-            return _tRG(__v_raw, "nodeComplete", __v_raw.nodeComplete, __v_isReadonly, __v_isShallow) as Boolean
+            return _tRG(__v_raw, "nodeComplete", __v_raw.nodeComplete, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("nodeComplete")) {
@@ -62,7 +61,7 @@ internal class LearningNodeCompleteFeedbackReactiveObject(__v_raw: LearningNodeC
         }
     override var feedbackType: String
         get() {
-            return _tRG(__v_raw, "feedbackType", __v_raw.feedbackType, __v_isReadonly, __v_isShallow) as String
+            return _tRG(__v_raw, "feedbackType", __v_raw.feedbackType, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("feedbackType")) {
@@ -74,7 +73,7 @@ internal class LearningNodeCompleteFeedbackReactiveObject(__v_raw: LearningNodeC
         }
     override var chapterCompletionType: String
         get() {
-            return _tRG(__v_raw, "chapterCompletionType", __v_raw.chapterCompletionType, __v_isReadonly, __v_isShallow) as String
+            return _tRG(__v_raw, "chapterCompletionType", __v_raw.chapterCompletionType, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("chapterCompletionType")) {
@@ -86,7 +85,7 @@ internal class LearningNodeCompleteFeedbackReactiveObject(__v_raw: LearningNodeC
         }
     override var completionType: String
         get() {
-            return _tRG(__v_raw, "completionType", __v_raw.completionType, __v_isReadonly, __v_isShallow) as String
+            return _tRG(__v_raw, "completionType", __v_raw.completionType, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("completionType")) {
@@ -98,7 +97,7 @@ internal class LearningNodeCompleteFeedbackReactiveObject(__v_raw: LearningNodeC
         }
     override var encourageTitle: String
         get() {
-            return _tRG(__v_raw, "encourageTitle", __v_raw.encourageTitle, __v_isReadonly, __v_isShallow) as String
+            return _tRG(__v_raw, "encourageTitle", __v_raw.encourageTitle, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("encourageTitle")) {
@@ -110,7 +109,7 @@ internal class LearningNodeCompleteFeedbackReactiveObject(__v_raw: LearningNodeC
         }
     override var encourageDesc: String
         get() {
-            return _tRG(__v_raw, "encourageDesc", __v_raw.encourageDesc, __v_isReadonly, __v_isShallow) as String
+            return _tRG(__v_raw, "encourageDesc", __v_raw.encourageDesc, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("encourageDesc")) {
@@ -122,7 +121,7 @@ internal class LearningNodeCompleteFeedbackReactiveObject(__v_raw: LearningNodeC
         }
     override var courseCompleted: Boolean
         get() {
-            return _tRG(__v_raw, "courseCompleted", __v_raw.courseCompleted, __v_isReadonly, __v_isShallow) as Boolean
+            return _tRG(__v_raw, "courseCompleted", __v_raw.courseCompleted, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("courseCompleted")) {
@@ -134,7 +133,7 @@ internal class LearningNodeCompleteFeedbackReactiveObject(__v_raw: LearningNodeC
         }
     override var chapterCompleted: Boolean
         get() {
-            return _tRG(__v_raw, "chapterCompleted", __v_raw.chapterCompleted, __v_isReadonly, __v_isShallow) as Boolean
+            return _tRG(__v_raw, "chapterCompleted", __v_raw.chapterCompleted, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("chapterCompleted")) {
@@ -146,7 +145,7 @@ internal class LearningNodeCompleteFeedbackReactiveObject(__v_raw: LearningNodeC
         }
     override var packageCompleted: Boolean
         get() {
-            return _tRG(__v_raw, "packageCompleted", __v_raw.packageCompleted, __v_isReadonly, __v_isShallow) as Boolean
+            return _tRG(__v_raw, "packageCompleted", __v_raw.packageCompleted, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("packageCompleted")) {
@@ -158,7 +157,7 @@ internal class LearningNodeCompleteFeedbackReactiveObject(__v_raw: LearningNodeC
         }
     override var reportBriefUpdated: Boolean
         get() {
-            return _tRG(__v_raw, "reportBriefUpdated", __v_raw.reportBriefUpdated, __v_isReadonly, __v_isShallow) as Boolean
+            return _tRG(__v_raw, "reportBriefUpdated", __v_raw.reportBriefUpdated, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("reportBriefUpdated")) {
@@ -174,7 +173,7 @@ internal class LearningNodeCompleteFeedbackReactiveObject(__v_raw: LearningNodeC
      */
     override var nextUnlockedState: LearningNodeCompleteNextUnlockedState
         get() {
-            return _tRG(__v_raw, "nextUnlockedState", __v_raw.nextUnlockedState, __v_isReadonly, __v_isShallow) as LearningNodeCompleteNextUnlockedState
+            return _tRG(__v_raw, "nextUnlockedState", __v_raw.nextUnlockedState, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("nextUnlockedState")) {
@@ -186,7 +185,7 @@ internal class LearningNodeCompleteFeedbackReactiveObject(__v_raw: LearningNodeC
         }
     override var nextAction: LearningNodeCompleteNextAction
         get() {
-            return _tRG(__v_raw, "nextAction", __v_raw.nextAction, __v_isReadonly, __v_isShallow) as LearningNodeCompleteNextAction
+            return _tRG(__v_raw, "nextAction", __v_raw.nextAction, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("nextAction")) {
@@ -197,12 +196,12 @@ internal class LearningNodeCompleteFeedbackReactiveObject(__v_raw: LearningNodeC
             _tRS(__v_raw, "nextAction", oldValue, value)
         }
     /**
-     * Null is a legal value here; the getter's cast keeps the nullable type, and the setter stores
-     * and reports a null like any other value.
+     * Null is a legal value here; the getter keeps the nullable type, and the setter stores and
+     * reports a null like any other value.
      */
     override var nextNodeId: String?
         get() {
-            return _tRG(__v_raw, "nextNodeId", __v_raw.nextNodeId, __v_isReadonly, __v_isShallow) as String?
+            return _tRG(__v_raw, "nextNodeId", __v_raw.nextNodeId, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("nextNodeId")) {
@@ -214,7 +213,7 @@ internal class LearningNodeCompleteFeedbackReactiveObject(__v_raw: LearningNodeC
         }
     override var nextCourseId: String?
         get() {
-            return _tRG(__v_raw, "nextCourseId", __v_raw.nextCourseId, __v_isReadonly, __v_isShallow) as String?
+            return _tRG(__v_raw, "nextCourseId", __v_raw.nextCourseId, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("nextCourseId")) {
@@ -226,7 +225,7 @@ internal class LearningNodeCompleteFeedbackReactiveObject(__v_raw: LearningNodeC
         }
     override var summaryCourseId: String?
         get() {
-            return _tRG(__v_raw, "summaryCourseId", __v_raw.summaryCourseId, __v_isReadonly, __v_isShallow) as String?
+            return _tRG(__v_raw, "summaryCourseId", __v_raw.summaryCourseId, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("summaryCourseId")) {
@@ -238,7 +237,7 @@ internal class LearningNodeCompleteFeedbackReactiveObject(__v_raw: LearningNodeC
         }
     override var resultPackageId: String?
         get() {
-            return _tRG(__v_raw, "resultPackageId", __v_raw.resultPackageId, __v_isReadonly, __v_isShallow) as String?
+            return _tRG(__v_raw, "resultPackageId", __v_raw.resultPackageId, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("resultPackageId")) {
@@ -250,7 +249,7 @@ internal class LearningNodeCompleteFeedbackReactiveObject(__v_raw: LearningNodeC
         }
     override var backCourseDetailCourseId: String?
         get() {
-            return _tRG(__v_raw, "backCourseDetailCourseId", __v_raw.backCourseDetailCourseId, __v_isReadonly, __v_isShallow) as String?
+            return _tRG(__v_raw, "backCourseDetailCourseId", __v_raw.backCourseDetailCourseId, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("backCourseDetailCourseId")) {
@@ -262,7 +261,7 @@ internal class LearningNodeCompleteFeedbackReactiveObject(__v_raw: LearningNodeC
         }
     override var alreadyProcessed: Boolean
         get() {
-            return _tRG(__v_raw, "alreadyProcessed", __v_raw.alreadyProcessed, __v_isReadonly, __v_isShallow) as Boolean
+            return _tRG(__v_raw, "alreadyProcessed", __v_raw.alreadyProcessed, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("alreadyProcessed")) {
@@ -277,7 +276,7 @@ internal class LearningNodeCompleteFeedbackReactiveObject(__v_raw: LearningNodeC
      */
     override var currentGrowthGain: Number
         get() {
-            return _tRG(__v_raw, "currentGrowthGain", __v_raw.currentGrowthGain, __v_isReadonly, __v_isShallow) as Number
+            return _tRG(__v_raw, "currentGrowthGain", __v_raw.currentGrowthGain, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("currentGrowthGain")) {
@@ -289,7 +288,7 @@ internal class LearningNodeCompleteFeedbackReactiveObject(__v_raw: LearningNodeC
         }
     override var currentAbilityGain: Number
         get() {
-            return _tRG(__v_raw, "currentAbilityGain", __v_raw.currentAbilityGain, __v_isReadonly, __v_isShallow) as Number
+            return _tRG(__v_raw, "currentAbilityGain", __v_raw.currentAbilityGain, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("currentAbilityGain")) {
@@ -306,7 +305,7 @@ internal class LearningNodeCompleteFeedbackReactiveObject(__v_raw: LearningNodeC
      */
     override var currentBadgeList: UTSArray<LearningNodeCompleteBadge>
         get() {
-            return _tRG(__v_raw, "currentBadgeList", __v_raw.currentBadgeList, __v_isReadonly, __v_isShallow) as UTSArray<LearningNodeCompleteBadge>
+            return _tRG(__v_raw, "currentBadgeList", __v_raw.currentBadgeList, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("currentBadgeList")) {
@@ -322,7 +321,7 @@ internal class LearningNodeCompleteFeedbackReactiveObject(__v_raw: LearningNodeC
      */
     override var todayCheckinResult: LearningNodeCompleteCheckinResult?
         get() {
-            return _tRG(__v_raw, "todayCheckinResult", __v_raw.todayCheckinResult, __v_isReadonly, __v_isShallow) as LearningNodeCompleteCheckinResult?
+            return _tRG(__v_raw, "todayCheckinResult", __v_raw.todayCheckinResult, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("todayCheckinResult")) {
@@ -334,7 +333,7 @@ internal class LearningNodeCompleteFeedbackReactiveObject(__v_raw: LearningNodeC
         }
     override var growthReward: LearningNodeCompleteGrowthReward?
         get() {
-            return _tRG(__v_raw, "growthReward", __v_raw.growthReward, __v_isReadonly, __v_isShallow) as LearningNodeCompleteGrowthReward?
+            return _tRG(__v_raw, "growthReward", __v_raw.growthReward, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("growthReward")) {
@@ -346,7 +345,7 @@ internal class LearningNodeCompleteFeedbackReactiveObject(__v_raw: LearningNodeC
         }
     override var abilityChangeList: UTSArray<LearningNodeCompleteAbilityChange>
         get() {
-            return _tRG(__v_raw, "abilityChangeList", __v_raw.abilityChangeList, __v_isReadonly, __v_isShallow) as UTSArray<LearningNodeCompleteAbilityChange>
+            return _tRG(__v_raw, "abilityChangeList", __v_raw.abilityChangeList, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("abilityChangeList")) {
@@ -358,7 +357,7 @@ internal class LearningNodeCompleteFeedbackReactiveObject(__v_raw: LearningNodeC
         }
     override var badgeList: UTSArray<LearningNodeCompleteBadge>
         get() {
-            return _tRG(__v_raw, "badgeList", __v_raw.badgeList, __v_isReadonly, __v_isShallow) as UTSArray<LearningNodeCompleteBadge>
+            return _tRG(__v_raw, "badgeList", __v_raw.badgeList, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("badgeList")) {
@@ -370,7 +369,7 @@ internal class LearningNodeCompleteFeedbackReactiveObject(__v_raw: LearningNodeC
         }
     override var packageCompletion: LearningNodeCompletePackageCompletion?
         get() {
-            return _tRG(__v_raw, "packageCompletion", __v_raw.packageCompletion, __v_isReadonly, __v_isShallow) as LearningNodeCompletePackageCompletion?
+            return _tRG(__v_raw, "packageCompletion", __v_raw.packageCompletion, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("packageCompletion")) {
@@ -382,7 +381,7 @@ internal class LearningNodeCompleteFeedbackReactiveObject(__v_raw: LearningNodeC
         }
     override var chapterCompletion: LearningNodeCompleteChapterCompletion?
         get() {
-            return _tRG(__v_raw, "chapterCompletion", __v_raw.chapterCompletion, __v_isReadonly, __v_isShallow) as LearningNodeCompleteChapterCompletion?
+            return _tRG(__v_raw, "chapterCompletion", __v_raw.chapterCompletion, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("chapterCompletion")) {

@@ -44,11 +44,11 @@ internal class PackageCourseReactiveObject : PackageCourse, IUTSReactive<Package
             }
             // The old value must be captured before the assignment, because _tRS receives both old
             // and new values after the raw field already holds the new one.
-            val ov = this.__v_raw.courseId
+            val oldValue = this.__v_raw.courseId
             this.__v_raw.courseId = value
             // Notification comes after the write, so anything _tRS triggers sees the updated raw
             // field.
-            _tRS(this.__v_raw, "courseId", ov, value)
+            _tRS(this.__v_raw, "courseId", oldValue, value)
         }
     override var courseName: String
         get() {
@@ -58,9 +58,9 @@ internal class PackageCourseReactiveObject : PackageCourse, IUTSReactive<Package
             if (!this.__v_canSet("courseName")) {
                 return
             }
-            val ov = this.__v_raw.courseName
+            val oldValue = this.__v_raw.courseName
             this.__v_raw.courseName = value
-            _tRS(this.__v_raw, "courseName", ov, value)
+            _tRS(this.__v_raw, "courseName", oldValue, value)
         }
     override var courseDesc: String
         get() {
@@ -70,9 +70,9 @@ internal class PackageCourseReactiveObject : PackageCourse, IUTSReactive<Package
             if (!this.__v_canSet("courseDesc")) {
                 return
             }
-            val ov = this.__v_raw.courseDesc
+            val oldValue = this.__v_raw.courseDesc
             this.__v_raw.courseDesc = value
-            _tRS(this.__v_raw, "courseDesc", ov, value)
+            _tRS(this.__v_raw, "courseDesc", oldValue, value)
         }
     override var coverImageUrl: String
         get() {
@@ -82,9 +82,9 @@ internal class PackageCourseReactiveObject : PackageCourse, IUTSReactive<Package
             if (!this.__v_canSet("coverImageUrl")) {
                 return
             }
-            val ov = this.__v_raw.coverImageUrl
+            val oldValue = this.__v_raw.coverImageUrl
             this.__v_raw.coverImageUrl = value
-            _tRS(this.__v_raw, "coverImageUrl", ov, value)
+            _tRS(this.__v_raw, "coverImageUrl", oldValue, value)
         }
     override var planetImageUrl: String
         get() {
@@ -94,9 +94,9 @@ internal class PackageCourseReactiveObject : PackageCourse, IUTSReactive<Package
             if (!this.__v_canSet("planetImageUrl")) {
                 return
             }
-            val ov = this.__v_raw.planetImageUrl
+            val oldValue = this.__v_raw.planetImageUrl
             this.__v_raw.planetImageUrl = value
-            _tRS(this.__v_raw, "planetImageUrl", ov, value)
+            _tRS(this.__v_raw, "planetImageUrl", oldValue, value)
         }
     /**
      * Number-typed fields follow the same path as the String and Boolean ones; nothing here
@@ -110,9 +110,9 @@ internal class PackageCourseReactiveObject : PackageCourse, IUTSReactive<Package
             if (!this.__v_canSet("sort")) {
                 return
             }
-            val ov = this.__v_raw.sort
+            val oldValue = this.__v_raw.sort
             this.__v_raw.sort = value
-            _tRS(this.__v_raw, "sort", ov, value)
+            _tRS(this.__v_raw, "sort", oldValue, value)
         }
     override var courseDisplayStatus: String
         get() {
@@ -122,9 +122,9 @@ internal class PackageCourseReactiveObject : PackageCourse, IUTSReactive<Package
             if (!this.__v_canSet("courseDisplayStatus")) {
                 return
             }
-            val ov = this.__v_raw.courseDisplayStatus
+            val oldValue = this.__v_raw.courseDisplayStatus
             this.__v_raw.courseDisplayStatus = value
-            _tRS(this.__v_raw, "courseDisplayStatus", ov, value)
+            _tRS(this.__v_raw, "courseDisplayStatus", oldValue, value)
         }
     override var learnStatus: String
         get() {
@@ -134,9 +134,9 @@ internal class PackageCourseReactiveObject : PackageCourse, IUTSReactive<Package
             if (!this.__v_canSet("learnStatus")) {
                 return
             }
-            val ov = this.__v_raw.learnStatus
+            val oldValue = this.__v_raw.learnStatus
             this.__v_raw.learnStatus = value
-            _tRS(this.__v_raw, "learnStatus", ov, value)
+            _tRS(this.__v_raw, "learnStatus", oldValue, value)
         }
     /**
      * Boolean flags such as isUnlocked, isCurrent and canLearn are stored independently; this
@@ -150,9 +150,9 @@ internal class PackageCourseReactiveObject : PackageCourse, IUTSReactive<Package
             if (!this.__v_canSet("isUnlocked")) {
                 return
             }
-            val ov = this.__v_raw.isUnlocked
+            val oldValue = this.__v_raw.isUnlocked
             this.__v_raw.isUnlocked = value
-            _tRS(this.__v_raw, "isUnlocked", ov, value)
+            _tRS(this.__v_raw, "isUnlocked", oldValue, value)
         }
     override var isCurrent: Boolean
         get() {
@@ -162,9 +162,9 @@ internal class PackageCourseReactiveObject : PackageCourse, IUTSReactive<Package
             if (!this.__v_canSet("isCurrent")) {
                 return
             }
-            val ov = this.__v_raw.isCurrent
+            val oldValue = this.__v_raw.isCurrent
             this.__v_raw.isCurrent = value
-            _tRS(this.__v_raw, "isCurrent", ov, value)
+            _tRS(this.__v_raw, "isCurrent", oldValue, value)
         }
     override var canLearn: Boolean
         get() {
@@ -174,9 +174,9 @@ internal class PackageCourseReactiveObject : PackageCourse, IUTSReactive<Package
             if (!this.__v_canSet("canLearn")) {
                 return
             }
-            val ov = this.__v_raw.canLearn
+            val oldValue = this.__v_raw.canLearn
             this.__v_raw.canLearn = value
-            _tRS(this.__v_raw, "canLearn", ov, value)
+            _tRS(this.__v_raw, "canLearn", oldValue, value)
         }
     override var isTrialCourse: Boolean
         get() {
@@ -186,9 +186,9 @@ internal class PackageCourseReactiveObject : PackageCourse, IUTSReactive<Package
             if (!this.__v_canSet("isTrialCourse")) {
                 return
             }
-            val ov = this.__v_raw.isTrialCourse
+            val oldValue = this.__v_raw.isTrialCourse
             this.__v_raw.isTrialCourse = value
-            _tRS(this.__v_raw, "isTrialCourse", ov, value)
+            _tRS(this.__v_raw, "isTrialCourse", oldValue, value)
         }
     override var lockReason: String
         get() {
@@ -198,9 +198,9 @@ internal class PackageCourseReactiveObject : PackageCourse, IUTSReactive<Package
             if (!this.__v_canSet("lockReason")) {
                 return
             }
-            val ov = this.__v_raw.lockReason
+            val oldValue = this.__v_raw.lockReason
             this.__v_raw.lockReason = value
-            _tRS(this.__v_raw, "lockReason", ov, value)
+            _tRS(this.__v_raw, "lockReason", oldValue, value)
         }
     override var currentNodeId: String
         get() {
@@ -210,9 +210,9 @@ internal class PackageCourseReactiveObject : PackageCourse, IUTSReactive<Package
             if (!this.__v_canSet("currentNodeId")) {
                 return
             }
-            val ov = this.__v_raw.currentNodeId
+            val oldValue = this.__v_raw.currentNodeId
             this.__v_raw.currentNodeId = value
-            _tRS(this.__v_raw, "currentNodeId", ov, value)
+            _tRS(this.__v_raw, "currentNodeId", oldValue, value)
         }
     override var currentNodePageUrl: String
         get() {
@@ -222,9 +222,9 @@ internal class PackageCourseReactiveObject : PackageCourse, IUTSReactive<Package
             if (!this.__v_canSet("currentNodePageUrl")) {
                 return
             }
-            val ov = this.__v_raw.currentNodePageUrl
+            val oldValue = this.__v_raw.currentNodePageUrl
             this.__v_raw.currentNodePageUrl = value
-            _tRS(this.__v_raw, "currentNodePageUrl", ov, value)
+            _tRS(this.__v_raw, "currentNodePageUrl", oldValue, value)
         }
     /**
      * completedNodeCount and totalNodeCount are set separately, each with its own _tRS call, so a
@@ -239,9 +239,9 @@ internal class PackageCourseReactiveObject : PackageCourse, IUTSReactive<Package
             if (!this.__v_canSet("completedNodeCount")) {
                 return
             }
-            val ov = this.__v_raw.completedNodeCount
+            val oldValue = this.__v_raw.completedNodeCount
             this.__v_raw.completedNodeCount = value
-            _tRS(this.__v_raw, "completedNodeCount", ov, value)
+            _tRS(this.__v_raw, "completedNodeCount", oldValue, value)
         }
     override var totalNodeCount: Number
         get() {
@@ -251,9 +251,9 @@ internal class PackageCourseReactiveObject : PackageCourse, IUTSReactive<Package
             if (!this.__v_canSet("totalNodeCount")) {
                 return
             }
-            val ov = this.__v_raw.totalNodeCount
+            val oldValue = this.__v_raw.totalNodeCount
             this.__v_raw.totalNodeCount = value
-            _tRS(this.__v_raw, "totalNodeCount", ov, value)
+            _tRS(this.__v_raw, "totalNodeCount", oldValue, value)
         }
     override var countGrowth: Number
         get() {
@@ -263,9 +263,9 @@ internal class PackageCourseReactiveObject : PackageCourse, IUTSReactive<Package
             if (!this.__v_canSet("countGrowth")) {
                 return
             }
-            val ov = this.__v_raw.countGrowth
+            val oldValue = this.__v_raw.countGrowth
             this.__v_raw.countGrowth = value
-            _tRS(this.__v_raw, "countGrowth", ov, value)
+            _tRS(this.__v_raw, "countGrowth", oldValue, value)
         }
     override var countAbility: Number
         get() {
@@ -275,9 +275,9 @@ internal class PackageCourseReactiveObject : PackageCourse, IUTSReactive<Package
             if (!this.__v_canSet("countAbility")) {
                 return
             }
-            val ov = this.__v_raw.countAbility
+            val oldValue = this.__v_raw.countAbility
             this.__v_raw.countAbility = value
-            _tRS(this.__v_raw, "countAbility", ov, value)
+            _tRS(this.__v_raw, "countAbility", oldValue, value)
         }
     /**
      * Every setter repeats the same order of guard, save old value, write raw, notify; a new field
@@ -292,8 +292,8 @@ internal class PackageCourseReactiveObject : PackageCourse, IUTSReactive<Package
             if (!this.__v_canSet("lessonSummaryShort")) {
                 return
             }
-            val ov = this.__v_raw.lessonSummaryShort
+            val oldValue = this.__v_raw.lessonSummaryShort
             this.__v_raw.lessonSummaryShort = value
-            _tRS(this.__v_raw, "lessonSummaryShort", ov, value)
+            _tRS(this.__v_raw, "lessonSummaryShort", oldValue, value)
         }
 }

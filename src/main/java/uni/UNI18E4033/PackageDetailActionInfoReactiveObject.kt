@@ -42,9 +42,9 @@ internal class PackageDetailActionInfoReactiveObject : PackageDetailActionInfo, 
             }
             // The previous value is kept so _tRS can receive both old and new after the raw field
             // has been updated.
-            val ov = this.__v_raw.actionType
+            val oldValue = this.__v_raw.actionType
             this.__v_raw.actionType = value
-            _tRS(this.__v_raw, "actionType", ov, value)
+            _tRS(this.__v_raw, "actionType", oldValue, value)
         }
     override var actionText: String
         get() {
@@ -54,9 +54,9 @@ internal class PackageDetailActionInfoReactiveObject : PackageDetailActionInfo, 
             if (!this.__v_canSet("actionText")) {
                 return
             }
-            val ov = this.__v_raw.actionText
+            val oldValue = this.__v_raw.actionText
             this.__v_raw.actionText = value
-            _tRS(this.__v_raw, "actionText", ov, value)
+            _tRS(this.__v_raw, "actionText", oldValue, value)
         }
     override var nextCourseId: String
         get() {
@@ -66,9 +66,9 @@ internal class PackageDetailActionInfoReactiveObject : PackageDetailActionInfo, 
             if (!this.__v_canSet("nextCourseId")) {
                 return
             }
-            val ov = this.__v_raw.nextCourseId
+            val oldValue = this.__v_raw.nextCourseId
             this.__v_raw.nextCourseId = value
-            _tRS(this.__v_raw, "nextCourseId", ov, value)
+            _tRS(this.__v_raw, "nextCourseId", oldValue, value)
         }
     override var nextNodeId: String
         get() {
@@ -78,8 +78,8 @@ internal class PackageDetailActionInfoReactiveObject : PackageDetailActionInfo, 
             if (!this.__v_canSet("nextNodeId")) {
                 return
             }
-            val ov = this.__v_raw.nextNodeId
+            val oldValue = this.__v_raw.nextNodeId
             this.__v_raw.nextNodeId = value
-            _tRS(this.__v_raw, "nextNodeId", ov, value)
+            _tRS(this.__v_raw, "nextNodeId", oldValue, value)
         }
 }

@@ -53,6 +53,6 @@ open class PackageListItem (
      * the instance itself stays the backing store.
      */
     override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
-        return PackageListItemReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip) as UTSReactiveObject
+        return PackageListItemReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip)
     }
 }

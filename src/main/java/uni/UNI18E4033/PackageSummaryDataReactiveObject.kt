@@ -40,9 +40,8 @@ class PackageSummaryDataReactiveObject (__v_raw: PackageSummaryData, __v_isReado
     override var packageId: String
         get() {
             // _tRG receives the owning object and the key as well as the value, so any wrapping or
-            // tracking it does is tied to this field; the cast assumes it hands back the field's
-            // declared type.
-            return _tRG(this.__v_raw, "packageId", this.__v_raw.packageId, this.__v_isReadonly, this.__v_isShallow) as String
+            // tracking it does is tied to this field.
+            return _tRG(this.__v_raw, "packageId", this.__v_raw.packageId, this.__v_isReadonly, this.__v_isShallow)
         }
         set(value) {
             // A refused write returns without error, so the caller sees no change and gets no
@@ -60,7 +59,7 @@ class PackageSummaryDataReactiveObject (__v_raw: PackageSummaryData, __v_isReado
         }
     override var packageName: String
         get() {
-            return _tRG(this.__v_raw, "packageName", this.__v_raw.packageName, this.__v_isReadonly, this.__v_isShallow) as String
+            return _tRG(this.__v_raw, "packageName", this.__v_raw.packageName, this.__v_isReadonly, this.__v_isShallow)
         }
         set(value) {
             if (!this.__v_canSet("packageName")) {
@@ -72,7 +71,7 @@ class PackageSummaryDataReactiveObject (__v_raw: PackageSummaryData, __v_isReado
         }
     override var packageFeedbackState: String
         get() {
-            return _tRG(this.__v_raw, "packageFeedbackState", this.__v_raw.packageFeedbackState, this.__v_isReadonly, this.__v_isShallow) as String
+            return _tRG(this.__v_raw, "packageFeedbackState", this.__v_raw.packageFeedbackState, this.__v_isReadonly, this.__v_isShallow)
         }
         set(value) {
             if (!this.__v_canSet("packageFeedbackState")) {
@@ -84,7 +83,7 @@ class PackageSummaryDataReactiveObject (__v_raw: PackageSummaryData, __v_isReado
         }
     override var packageHighlightText: String
         get() {
-            return _tRG(this.__v_raw, "packageHighlightText", this.__v_raw.packageHighlightText, this.__v_isReadonly, this.__v_isShallow) as String
+            return _tRG(this.__v_raw, "packageHighlightText", this.__v_raw.packageHighlightText, this.__v_isReadonly, this.__v_isShallow)
         }
         set(value) {
             if (!this.__v_canSet("packageHighlightText")) {
@@ -96,7 +95,7 @@ class PackageSummaryDataReactiveObject (__v_raw: PackageSummaryData, __v_isReado
         }
     override var currentPackageName: String
         get() {
-            return _tRG(this.__v_raw, "currentPackageName", this.__v_raw.currentPackageName, this.__v_isReadonly, this.__v_isShallow) as String
+            return _tRG(this.__v_raw, "currentPackageName", this.__v_raw.currentPackageName, this.__v_isReadonly, this.__v_isShallow)
         }
         set(value) {
             if (!this.__v_canSet("currentPackageName")) {
@@ -110,7 +109,7 @@ class PackageSummaryDataReactiveObject (__v_raw: PackageSummaryData, __v_isReado
         get() {
             // Number here may be any numeric type; callers comparing counts should not assume Int
             // or Double.
-            return _tRG(this.__v_raw, "completedPackageCount", this.__v_raw.completedPackageCount, this.__v_isReadonly, this.__v_isShallow) as Number
+            return _tRG(this.__v_raw, "completedPackageCount", this.__v_raw.completedPackageCount, this.__v_isReadonly, this.__v_isShallow)
         }
         set(value) {
             if (!this.__v_canSet("completedPackageCount")) {
@@ -122,7 +121,7 @@ class PackageSummaryDataReactiveObject (__v_raw: PackageSummaryData, __v_isReado
         }
     override var totalPublishedPackageCount: Number
         get() {
-            return _tRG(this.__v_raw, "totalPublishedPackageCount", this.__v_raw.totalPublishedPackageCount, this.__v_isReadonly, this.__v_isShallow) as Number
+            return _tRG(this.__v_raw, "totalPublishedPackageCount", this.__v_raw.totalPublishedPackageCount, this.__v_isReadonly, this.__v_isShallow)
         }
         set(value) {
             if (!this.__v_canSet("totalPublishedPackageCount")) {
@@ -134,7 +133,7 @@ class PackageSummaryDataReactiveObject (__v_raw: PackageSummaryData, __v_isReado
         }
     override var pathProgressText: String
         get() {
-            return _tRG(this.__v_raw, "pathProgressText", this.__v_raw.pathProgressText, this.__v_isReadonly, this.__v_isShallow) as String
+            return _tRG(this.__v_raw, "pathProgressText", this.__v_raw.pathProgressText, this.__v_isReadonly, this.__v_isShallow)
         }
         set(value) {
             if (!this.__v_canSet("pathProgressText")) {
@@ -146,7 +145,7 @@ class PackageSummaryDataReactiveObject (__v_raw: PackageSummaryData, __v_isReado
         }
     override var packageValueSummary: String
         get() {
-            return _tRG(this.__v_raw, "packageValueSummary", this.__v_raw.packageValueSummary, this.__v_isReadonly, this.__v_isShallow) as String
+            return _tRG(this.__v_raw, "packageValueSummary", this.__v_raw.packageValueSummary, this.__v_isReadonly, this.__v_isShallow)
         }
         set(value) {
             if (!this.__v_canSet("packageValueSummary")) {
@@ -160,7 +159,7 @@ class PackageSummaryDataReactiveObject (__v_raw: PackageSummaryData, __v_isReado
         get() {
             // The list is passed through _tRG like the scalar fields, so with the shallow flag off
             // the returned array may be a wrapper instead of the raw array.
-            return _tRG(this.__v_raw, "abilitySummaryList", this.__v_raw.abilitySummaryList, this.__v_isReadonly, this.__v_isShallow) as UTSArray<String>
+            return _tRG(this.__v_raw, "abilitySummaryList", this.__v_raw.abilitySummaryList, this.__v_isReadonly, this.__v_isShallow)
         }
         set(value) {
             if (!this.__v_canSet("abilitySummaryList")) {
@@ -174,7 +173,7 @@ class PackageSummaryDataReactiveObject (__v_raw: PackageSummaryData, __v_isReado
         }
     override var nextPackageId: String
         get() {
-            return _tRG(this.__v_raw, "nextPackageId", this.__v_raw.nextPackageId, this.__v_isReadonly, this.__v_isShallow) as String
+            return _tRG(this.__v_raw, "nextPackageId", this.__v_raw.nextPackageId, this.__v_isReadonly, this.__v_isShallow)
         }
         set(value) {
             if (!this.__v_canSet("nextPackageId")) {
@@ -186,7 +185,7 @@ class PackageSummaryDataReactiveObject (__v_raw: PackageSummaryData, __v_isReado
         }
     override var nextPackageName: String
         get() {
-            return _tRG(this.__v_raw, "nextPackageName", this.__v_raw.nextPackageName, this.__v_isReadonly, this.__v_isShallow) as String
+            return _tRG(this.__v_raw, "nextPackageName", this.__v_raw.nextPackageName, this.__v_isReadonly, this.__v_isShallow)
         }
         set(value) {
             if (!this.__v_canSet("nextPackageName")) {
@@ -198,7 +197,7 @@ class PackageSummaryDataReactiveObject (__v_raw: PackageSummaryData, __v_isReado
         }
     override var nextPackageHintText: String
         get() {
-            return _tRG(this.__v_raw, "nextPackageHintText", this.__v_raw.nextPackageHintText, this.__v_isReadonly, this.__v_isShallow) as String
+            return _tRG(this.__v_raw, "nextPackageHintText", this.__v_raw.nextPackageHintText, this.__v_isReadonly, this.__v_isShallow)
         }
         set(value) {
             if (!this.__v_canSet("nextPackageHintText")) {
@@ -210,7 +209,7 @@ class PackageSummaryDataReactiveObject (__v_raw: PackageSummaryData, __v_isReado
         }
     override var primaryCtaText: String
         get() {
-            return _tRG(this.__v_raw, "primaryCtaText", this.__v_raw.primaryCtaText, this.__v_isReadonly, this.__v_isShallow) as String
+            return _tRG(this.__v_raw, "primaryCtaText", this.__v_raw.primaryCtaText, this.__v_isReadonly, this.__v_isShallow)
         }
         set(value) {
             if (!this.__v_canSet("primaryCtaText")) {
@@ -222,8 +221,7 @@ class PackageSummaryDataReactiveObject (__v_raw: PackageSummaryData, __v_isReado
         }
     override var primaryCtaEnabled: Boolean
         get() {
-            // The cast to Boolean throws if _tRG returns anything else.
-            return _tRG(this.__v_raw, "primaryCtaEnabled", this.__v_raw.primaryCtaEnabled, this.__v_isReadonly, this.__v_isShallow) as Boolean
+            return _tRG(this.__v_raw, "primaryCtaEnabled", this.__v_raw.primaryCtaEnabled, this.__v_isReadonly, this.__v_isShallow)
         }
         set(value) {
             if (!this.__v_canSet("primaryCtaEnabled")) {
@@ -237,7 +235,7 @@ class PackageSummaryDataReactiveObject (__v_raw: PackageSummaryData, __v_isReado
         }
     override var graduationReportStatus: String
         get() {
-            return _tRG(this.__v_raw, "graduationReportStatus", this.__v_raw.graduationReportStatus, this.__v_isReadonly, this.__v_isShallow) as String
+            return _tRG(this.__v_raw, "graduationReportStatus", this.__v_raw.graduationReportStatus, this.__v_isReadonly, this.__v_isShallow)
         }
         set(value) {
             if (!this.__v_canSet("graduationReportStatus")) {
@@ -249,7 +247,7 @@ class PackageSummaryDataReactiveObject (__v_raw: PackageSummaryData, __v_isReado
         }
     override var graduationReportUrl: String
         get() {
-            return _tRG(this.__v_raw, "graduationReportUrl", this.__v_raw.graduationReportUrl, this.__v_isReadonly, this.__v_isShallow) as String
+            return _tRG(this.__v_raw, "graduationReportUrl", this.__v_raw.graduationReportUrl, this.__v_isReadonly, this.__v_isShallow)
         }
         set(value) {
             if (!this.__v_canSet("graduationReportUrl")) {
@@ -261,7 +259,7 @@ class PackageSummaryDataReactiveObject (__v_raw: PackageSummaryData, __v_isReado
         }
     override var secondaryCtaText: String
         get() {
-            return _tRG(this.__v_raw, "secondaryCtaText", this.__v_raw.secondaryCtaText, this.__v_isReadonly, this.__v_isShallow) as String
+            return _tRG(this.__v_raw, "secondaryCtaText", this.__v_raw.secondaryCtaText, this.__v_isReadonly, this.__v_isShallow)
         }
         set(value) {
             if (!this.__v_canSet("secondaryCtaText")) {
