@@ -7,8 +7,8 @@ import kotlin.reflect.KFunction
  * Wraps the captured setup values so the page's event handler can be passed as a two-argument
  * callback; each call forwards them unchanged.
  */
-class GenPagesCourseNodeIndexLambda30(val `$this`: KFunction<*>, val `$function`: Function4<*, *, *, *, *>, val `$openAiAnswerExpansionStorageKey`: KFunction<*>, val `$showOpenAiAnswerExpansion`: Boolean, val `$openAiAnswerContentYOffsetTop`: Ref<*>):  (Any?, String) -> Any? {
+class GenPagesCourseNodeIndexLambda30(val `$toObjectValue`: KFunction<*>, val `$isTrustedCompleteMessage`: Function4<*, *, *, *, *>, val `$goComplete`: KFunction<*>, val `$showCompleteDialog`: Boolean, val `$completeDialogVisible`: Ref<*>):  (Any?, String) -> Any? {
     override fun invoke(p1: Any?, p2: String): Any? {
-        return GenPagesCourseNodeIndex.handleCourseNodeIndexEvent(`$this`, `$function`, `$openAiAnswerExpansionStorageKey`, `$showOpenAiAnswerExpansion`, `$openAiAnswerContentYOffsetTop`, p1, p2)
+        return GenPagesCourseNodeIndex.handleCourseNodeIndexEvent(`$toObjectValue`, `$isTrustedCompleteMessage`, `$goComplete`, `$showCompleteDialog`, `$completeDialogVisible`, p1, p2)
     }
 }

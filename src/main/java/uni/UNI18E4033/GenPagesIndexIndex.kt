@@ -379,8 +379,8 @@ open class GenPagesIndexIndex : Page {
                 return resolveOrbitIndexFromScrollTopShim(scrollTop, 0)
             }
             val snapOrbitFromScrollTopShim = SnapOrbitFromScrollTop(isProgrammaticOrbitScroll, ::isOrbitFooterArea, allCourses, ::syncOrbitScrollTop, activeOrbitIndex, ::resolveOrbitIndexFromScrollTop)
-            fun snapOrbitFromScrollTop(e: Number, offset: Number) {
-                snapOrbitFromScrollTopShim(e, offset)
+            fun snapOrbitFromScrollTop(scrollTop: Number, offset: Number) {
+                snapOrbitFromScrollTopShim(scrollTop, offset)
             }
             // The resolver measures planets from the middle of the viewport; the orbit scrolls planet i to the
             // middle at i steps. This offset turns one into the other.
@@ -1292,7 +1292,7 @@ open class GenPagesIndexIndex : Page {
             return isReviewMode.value || isCurrentLearningCourse(course)
         }
 
-        fun setupLambda308SnapOrbitFromScrollTop(isProgrammaticOrbitScroll: Ref<Boolean>, isOrbitFooterArea: KFunction1<Number, Boolean>, allCourses: ComputedRef<UTSArray<PackageCourse>>, syncOrbitScrollTop: KFunction1<Number, Unit>, activeOrbitIndex: Ref<Number>, resolveOrbitIndexFromScrollTop: KFunction1<Number, Number>, e: Number, offset: Number) {
+        fun setupLambda308SnapOrbitFromScrollTop(isProgrammaticOrbitScroll: Ref<Boolean>, isOrbitFooterArea: KFunction1<Number, Boolean>, allCourses: ComputedRef<UTSArray<PackageCourse>>, syncOrbitScrollTop: KFunction1<Number, Unit>, activeOrbitIndex: Ref<Number>, resolveOrbitIndexFromScrollTop: KFunction1<Number, Number>, scrollTop: Number, offset: Number) {
             // The page's own scrolling is not snapped again.
             if (isProgrammaticOrbitScroll.value) {
                 return
@@ -1302,11 +1302,11 @@ open class GenPagesIndexIndex : Page {
                 return
             }
             // Past the last planet, the orbit comes back to it.
-            if (isOrbitFooterArea(e)) {
+            if (isOrbitFooterArea(scrollTop)) {
                 syncOrbitScrollTop(courses.length - 1)
                 return
             }
-            val index = resolveOrbitIndexFromScrollTop(e + offset)
+            val index = resolveOrbitIndexFromScrollTop(scrollTop + offset)
             syncOrbitScrollTop(if (index >= 0) index else activeOrbitIndex.value)
         }
 

@@ -8,7 +8,7 @@ import kotlin.reflect.KFunction2
  * checks feed the class.
  */
 internal class SetupGetMessageOptionClass(private val isMessageOptionSelected: KFunction2<Number, Number, Boolean>, private val isMessageOptionActive: KFunction1<Number, Boolean>) : (Number, Number) -> String {
-    override fun invoke(first: Number, second: Number): String {
-        return GenPagesIntakeIndex.`setup$lambda$34$gen_getMessageOptionClass_fn`(isMessageOptionSelected, isMessageOptionActive, first, second)
+    override fun invoke(messageIndex: Number, optionIndex: Number): String {
+        return GenPagesIntakeIndex.`setup$lambda$34$gen_getMessageOptionClass_fn`(isMessageOptionSelected, isMessageOptionActive, messageIndex, optionIndex)
     }
 }

@@ -9,7 +9,7 @@ import kotlin.reflect.KFunction2
  * question's list through getStringAt.
  */
 internal class SetupGetMessageOptionIconUrl(private val getStringAt: KFunction2<UTSArray<String>, Number, String>, private val getQuestionOptionIconUrls: KFunction1<Number, UTSArray<String>>, private val getMessageStepIndex: KFunction1<Number, Number>) : (Number, Number) -> String {
-    override fun invoke(first: Number, second: Number): String {
-        return GenPagesIntakeIndex.`setup$lambda$34$gen_getMessageOptionIconUrl_fn`(getStringAt, getQuestionOptionIconUrls, getMessageStepIndex, first, second)
+    override fun invoke(messageIndex: Number, optionIndex: Number): String {
+        return GenPagesIntakeIndex.`setup$lambda$34$gen_getMessageOptionIconUrl_fn`(getStringAt, getQuestionOptionIconUrls, getMessageStepIndex, messageIndex, optionIndex)
     }
 }

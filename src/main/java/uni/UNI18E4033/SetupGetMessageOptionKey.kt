@@ -9,7 +9,7 @@ import kotlin.reflect.KFunction2
  * the message index.
  */
 internal class SetupGetMessageOptionKey(private val getMessageStepIndex: KFunction1<Number, Number>, private val getStringAt: KFunction2<UTSArray<String>, Number, String>, private val getQuestionOptionValues: KFunction1<Number, UTSArray<String>>) : (Number, Number) -> String {
-    override fun invoke(first: Number, second: Number): String {
-        return GenPagesIntakeIndex.`setup$lambda$34$gen_getMessageOptionKey_fn`(getMessageStepIndex, getStringAt, getQuestionOptionValues, first, second)
+    override fun invoke(messageIndex: Number, optionIndex: Number): String {
+        return GenPagesIntakeIndex.`setup$lambda$34$gen_getMessageOptionKey_fn`(getMessageStepIndex, getStringAt, getQuestionOptionValues, messageIndex, optionIndex)
     }
 }

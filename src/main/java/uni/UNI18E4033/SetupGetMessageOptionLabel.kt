@@ -9,7 +9,7 @@ import kotlin.reflect.KFunction2
  * message's step.
  */
 internal class SetupGetMessageOptionLabel(private val getStringAt: KFunction2<UTSArray<String>, Number, String>, private val getQuestionOptionLabels: KFunction1<Number, UTSArray<String>>, private val getMessageStepIndex: KFunction1<Number, Number>) : (Number, Number) -> String {
-    override fun invoke(first: Number, second: Number): String {
-        return GenPagesIntakeIndex.`setup$lambda$34$gen_getMessageOptionLabel_fn`(getStringAt, getQuestionOptionLabels, getMessageStepIndex, first, second)
+    override fun invoke(messageIndex: Number, optionIndex: Number): String {
+        return GenPagesIntakeIndex.`setup$lambda$34$gen_getMessageOptionLabel_fn`(getStringAt, getQuestionOptionLabels, getMessageStepIndex, messageIndex, optionIndex)
     }
 }

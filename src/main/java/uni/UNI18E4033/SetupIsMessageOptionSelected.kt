@@ -13,7 +13,7 @@ internal class SetupIsMessageOptionSelected(
 	private val getQuestionOptionValues: KFunction<UTSArray<String>>,
 	private val getSelectedSingleValueByStep: KFunction<String>
 ) : (Number, Number) -> Boolean {
-	override fun invoke(first: Number, second: Number): Boolean {
-		return GenPagesIntakeIndex.`setup$lambda$34$gen_isMessageOptionSelected_fn`(getMessageStepIndex, getStringAt, getQuestionOptionValues, getSelectedSingleValueByStep, first, second)
+	override fun invoke(messageIndex: Number, optionIndex: Number): Boolean {
+		return GenPagesIntakeIndex.`setup$lambda$34$gen_isMessageOptionSelected_fn`(getMessageStepIndex, getStringAt, getQuestionOptionValues, getSelectedSingleValueByStep, messageIndex, optionIndex)
 	}
 }

@@ -11,5 +11,5 @@ import kotlin.reflect.KFunction1
  */
 internal class SnapOrbitFromScrollTop(private val isProgrammaticOrbitScroll: Ref<Boolean>, private val isOrbitFooterArea: KFunction1<Number, Boolean>, private val allCourses: ComputedRef<UTSArray<PackageCourse>>, private val syncOrbitScrollTop: KFunction1<Number, Unit>, private val activeOrbitIndex: Ref<Number>, private val resolveOrbitIndexFromScrollTop: KFunction1<Number, Number>): (Number, Number) -> Unit {
     
-    override fun invoke(e: Number, offset: Number): Unit = GenPagesIndexIndex.setupLambda308SnapOrbitFromScrollTop(isProgrammaticOrbitScroll, isOrbitFooterArea, allCourses, syncOrbitScrollTop, activeOrbitIndex, resolveOrbitIndexFromScrollTop, e, offset);
+    override fun invoke(scrollTop: Number, offset: Number): Unit = GenPagesIndexIndex.setupLambda308SnapOrbitFromScrollTop(isProgrammaticOrbitScroll, isOrbitFooterArea, allCourses, syncOrbitScrollTop, activeOrbitIndex, resolveOrbitIndexFromScrollTop, scrollTop, offset);
 }

@@ -4,23 +4,23 @@ import io.dcloud.uniapp.vue.Ref
 import kotlin.reflect.KFunction
 
 class StringArgumentCallback(
-    val kFunction: KFunction<*>,
-    val function4: Function4<*, *, *, *, *>,
-    val kFunction2: KFunction<*>,
-    val flag: Boolean,
-    val ref: Ref<*>
+    val toObjectValue: KFunction<*>,
+    val isTrustedCompleteMessage: Function4<*, *, *, *, *>,
+    val goComplete: KFunction<*>,
+    val showCompleteDialog: Boolean,
+    val completeDialogVisible: Ref<*>
 ) : (Any?, Any?) -> Any? {
-    override fun invoke(p1: Any?, p2: Any?): Any? {
+    override fun invoke(rawMessage: Any?, origin: Any?): Any? {
         // Throws ClassCastException if the second argument is not a String; the first argument is
         // passed through unchecked.
         return GenPagesCourseNodeLandscapeIndex.stringArgumentCallback(
-            kFunction,
-            function4,
-            kFunction2,
-            flag,
-            ref,
-            p1,
-            p2 as String
+            toObjectValue,
+            isTrustedCompleteMessage,
+            goComplete,
+            showCompleteDialog,
+            completeDialogVisible,
+            rawMessage,
+            origin as String
         )
     }
 }
