@@ -36,7 +36,6 @@ import io.dcloud.uts.clearTimeout
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.setTimeout
 import io.dcloud.uts.toString
-import uts.sdk.modules.DCloudUniVideo.VideoContext
 
 open class GenComponentsBusinessCardPreviewDialogIndex : VueComponent {
     constructor(__ins: ComponentInternalInstance) : super(__ins) {}
@@ -72,14 +71,14 @@ open class GenComponentsBusinessCardPreviewDialogIndex : VueComponent {
             val cardId = "" + props.idPrefix + "-card"
             val videoId = "" + props.idPrefix + "-video"
             // Number, not Int, to hold the platform setTimeout handle. -1 means none is pending.
-            var closeTimer: Number = -1
+            var flipTimer: Number = -1
             var closing = false
             val actionStyle = computed(fun(): UTSJSONObject {
                 val style = _uO()
                 // The buttons sit 32 units above the bottom safe area. The value is formatted in
                 // base 10 with a "px" suffix, and it overrides the 32rpx bottom in
                 // card-preview-actions.
-                style["bottom"] = getBottomSafeDistancePx(32).toString(10) + "px"
+                style["bottom"] = getBottomSafeDistancePx(BOTTOM_SAFE_BASE_RPX).toString(10) + "px"
                 return style
             }
             )
@@ -125,7 +124,7 @@ open class GenComponentsBusinessCardPreviewDialogIndex : VueComponent {
                 if (component == null) {
                     return
                 }
-                val video = createVideoContext(videoId, component.proxy) as VideoContext?
+                val video = createVideoContext(videoId, component.proxy)
                 if (video != null) {
                     video.play()
                     videoAutoplayStarted = true
@@ -141,11 +140,11 @@ open class GenComponentsBusinessCardPreviewDialogIndex : VueComponent {
             val handleVideoError = fun() {
                 videoReady.value = false
             }
-            val handleClearCloseTimer = fun() {
+            val handleClearFlipTimer = fun() {
                 // -1 is the sentinel for "no pending flip timer"; clearing is skipped for it.
-                if (!numberEquals(closeTimer, -1)) {
-                    clearTimeout(closeTimer)
-                    closeTimer = -1
+                if (!numberEquals(flipTimer, -1)) {
+                    clearTimeout(flipTimer)
+                    flipTimer = -1
                 }
             }
             // Does nothing if the card element with cardId is not in the tree, so loading then
@@ -159,12 +158,12 @@ open class GenComponentsBusinessCardPreviewDialogIndex : VueComponent {
                 // and holds there because of fill "forwards", so the face swap below happens while
                 // the card is edge-on.
                 el.animate(_uA(UniAnimationKeyframe(transform = "scaleX(1) scaleY(1)"), UniAnimationKeyframe(transform = "scaleX(0.02) scaleY(1)")), UniAnimationOption(duration = 180, easing = "ease-in", fill = "forwards"))
-                handleClearCloseTimer()
+                handleClearFlipTimer()
                 // After the 180 ms squeeze, loading turns true, which swaps the back face for the
                 // front faces through vShow and mounts the video. The card then widens from 0.02
                 // to 1.04 and settles at 1 over 220 ms. The timer handle is kept so a close or an
                 // unmount can cancel a flip that has not reached its midpoint.
-                closeTimer = setTimeout(fun() {
+                flipTimer = setTimeout(fun() {
                     loading.value = true
                     // The element is looked up again rather than reused, because the render
                     // triggered by loading may run before this callback, and a null result only
@@ -173,7 +172,7 @@ open class GenComponentsBusinessCardPreviewDialogIndex : VueComponent {
                     cardEl?.animate(_uA(UniAnimationKeyframe(transform = "scaleX(0.02) scaleY(1)"), UniAnimationKeyframe(transform = "scaleX(1.04) scaleY(1)"), UniAnimationKeyframe(transform = "scaleX(1) scaleY(1)")), UniAnimationOption(duration = 220, easing = "ease-out", fill = "forwards"))
                     // The handle is reset after it fires so a later clear does not cancel an id
                     // that is already spent.
-                    closeTimer = -1
+                    flipTimer = -1
                 }
                 , 180)
             }
@@ -186,7 +185,7 @@ open class GenComponentsBusinessCardPreviewDialogIndex : VueComponent {
                 closing = true
                 // Any flip still waiting for its midpoint is cancelled first, so the front faces
                 // do not appear during the close delay.
-                handleClearCloseTimer()
+                handleClearFlipTimer()
                 // Hides the front faces and waits 220 ms, the length of the opening's second half,
                 // before telling the parent to close.
                 setTimeout(fun() {
@@ -220,7 +219,7 @@ open class GenComponentsBusinessCardPreviewDialogIndex : VueComponent {
             )
             // Only the flip timer is cancelled on unmount. The 220 ms close timer is not tracked.
             onUnmounted(fun() {
-                handleClearCloseTimer()
+                handleClearFlipTimer()
             }
             )
             return fun(): Any? {

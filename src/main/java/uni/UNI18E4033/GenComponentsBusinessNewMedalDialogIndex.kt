@@ -74,7 +74,7 @@ open class GenComponentsBusinessNewMedalDialogIndex : VueComponent {
             // getCurrentInstance only returns an instance while setup is running. The non-null
             // assertion relies on this function being called only as the component's setup.
             val __ins = getCurrentInstance()!!
-            val __instance = __ins.proxy as GenComponentsBusinessNewMedalDialogIndex
+            val _ctx = __ins.proxy as GenComponentsBusinessNewMedalDialogIndex
             val __cache = __ins.renderCache
             // Events go through the component instance, so only the names declared in emits
             // (close, primary, secondary, share) should be emitted.

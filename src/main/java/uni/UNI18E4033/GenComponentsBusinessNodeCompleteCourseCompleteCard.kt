@@ -45,8 +45,7 @@ open class GenComponentsBusinessNodeCompleteCourseCompleteCard : VueComponent {
     open var knowledgePointsImage: String by `$props`
     open var downloaded: Boolean by `$props`
     companion object {
-        var setup: (__props: GenComponentsBusinessNodeCompleteCourseCompleteCard) -> Any? = fun(__props_orig: GenComponentsBusinessNodeCompleteCourseCompleteCard): Any? {
-            val __props = __props_orig
+        var setup: (__props: GenComponentsBusinessNodeCompleteCourseCompleteCard) -> Any? = fun(__props: GenComponentsBusinessNodeCompleteCourseCompleteCard): Any? {
             val __ins = getCurrentInstance()!!
             val _ctx = __ins.proxy as GenComponentsBusinessNodeCompleteCourseCompleteCard
             val _cache = __ins.renderCache
@@ -82,9 +81,9 @@ open class GenComponentsBusinessNodeCompleteCourseCompleteCard : VueComponent {
                 }
                 return result
             })
-            // Returns text rather than a flag. It is empty when the current value is zero or
-            // negative, which hides that part of the progress strip.
-            val hasProgressCurrent = computed<String>(fun(): String {
+            // Empty when the current value is zero or negative, which hides that part of the
+            // progress strip.
+            val progressCurrentText = computed<String>(fun(): String {
                 return if (card.progressCurrentValue > 0) {
                     ("" + card.progressCurrentValue.toString(10))
                 } else {
@@ -101,7 +100,7 @@ open class GenComponentsBusinessNodeCompleteCourseCompleteCard : VueComponent {
                 }
             })
             // Empty when the total is zero or negative, matching the rule for the current value.
-            val hasProgressTotal = computed<String>(fun(): String {
+            val progressTotalText = computed<String>(fun(): String {
                 return if (card.progressTotalValue > 0) {
                     ("" + card.progressTotalValue.toString(10))
                 } else {
@@ -188,9 +187,9 @@ open class GenComponentsBusinessNodeCompleteCourseCompleteCard : VueComponent {
                 return _cE("view", _uM("class" to "course-card-root"), _uA(
                     _cE("view", _uM("class" to "package-strip"), _uA(
                         _cE("text", _uM("class" to "package-name"), _tD(_ctx.packageDisplayName), 1 /* TEXT */),
-                        _cE("text", _uM("class" to "package-progress package-progress-current"), _tD(unref(hasProgressCurrent)), 1 /* TEXT */),
+                        _cE("text", _uM("class" to "package-progress package-progress-current"), _tD(unref(progressCurrentText)), 1 /* TEXT */),
                         _cE("text", _uM("class" to "package-progress package-progress-slash"), _tD(unref(progressSeparatorText)), 1 /* TEXT */),
-                        _cE("text", _uM("class" to "package-progress package-progress-total"), _tD(unref(hasProgressTotal)), 1 /* TEXT */)
+                        _cE("text", _uM("class" to "package-progress package-progress-total"), _tD(unref(progressTotalText)), 1 /* TEXT */)
                     )),
                     _cE("image", _uM("class" to "package-cover-placeholder", "src" to _ctx.packageCoverUrl, "mode" to "aspectFill"), null, 8 /* PROPS */, _uA(
                         "src"

@@ -381,9 +381,9 @@ open class GenComponentsBusinessNodeCompleteKnowledgeClaimOverlay : VueComponent
                     showFront.value = true
                     triggerHapticFeedback("medium")
                     cardStyle.value = buildStyle("scaleX(0.02) scaleY(1)", 1)
-                    val el2 = getElementById("claim-card")
-                    el2?.let{ nodeEl2: UniElement ->
-                        val animation2 = nodeEl2.animate(
+                    val secondHalfEl = getElementById("claim-card")
+                    secondHalfEl?.let{ secondHalfNodeEl: UniElement ->
+                        val secondHalfAnimation = secondHalfNodeEl.animate(
                             _uA(
                                 UniAnimationKeyframe(
                                     transform = "scaleX(0.02) scaleY(1)"
@@ -402,7 +402,7 @@ open class GenComponentsBusinessNodeCompleteKnowledgeClaimOverlay : VueComponent
                                 iterations = 1
                             )
                         )
-                        animation2?.let{ a: UniAnimation ->
+                        secondHalfAnimation?.let{ a: UniAnimation ->
                             animations.push(a)
                         }
                     }

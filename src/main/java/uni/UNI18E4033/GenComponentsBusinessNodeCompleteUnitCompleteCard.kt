@@ -97,10 +97,10 @@ open class GenComponentsBusinessNodeCompleteUnitCompleteCard : VueComponent {
           }
           _i++
         }
-        var _p: Number = 0
+        var placeholderIndex: Number = 0
         while(pills.length % 3 > 0){
-          pills.push(AbilityPillItem(key = "placeholder-" + _p.toString(10), name = "", hasPlus = false, gainValue = "", isPlaceholder = true))
-          _p++
+          pills.push(AbilityPillItem(key = "placeholder-" + placeholderIndex.toString(10), name = "", hasPlus = false, gainValue = "", isPlaceholder = true))
+          placeholderIndex++
         }
         return pills
       }

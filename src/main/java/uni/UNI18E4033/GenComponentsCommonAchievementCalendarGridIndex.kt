@@ -54,7 +54,7 @@ open class GenComponentsCommonAchievementCalendarGridIndex : VueComponent {
                 "/static/achievement/icon-calendar-05.png",
                 "/static/achievement/icon-calendar-06.png",
                 "/static/achievement/icon-calendar-07.png"
-            ) as UTSArray<String>;
+            );
             // Each prop is wrapped in a computed cast so the render and the lookup helpers read
             // typed arrays that track prop changes.
             val weekdayLabelsRef = computed(fun(): UTSArray<String> {
@@ -89,7 +89,7 @@ open class GenComponentsCommonAchievementCalendarGridIndex : VueComponent {
             // the boolean arrays are expected to line up one-to-one; an index past the end of an
             // array yields the neutral default.
             val cellKey = fun(index: Number): String {
-                val keys = cellKeysRef.value as UTSArray<String>;
+                val keys = cellKeysRef.value;
                 if (index >= 0 && index < keys.length) {
                     return keys[index];
                 }
@@ -97,7 +97,7 @@ open class GenComponentsCommonAchievementCalendarGridIndex : VueComponent {
             }
             ;
             val cellDay = fun(index: Number): String {
-                val days = cellDaysRef.value as UTSArray<String>;
+                val days = cellDaysRef.value;
                 if (index >= 0 && index < days.length) {
                     return days[index];
                 }
@@ -105,7 +105,7 @@ open class GenComponentsCommonAchievementCalendarGridIndex : VueComponent {
             }
             ;
             val isChecked = fun(index: Number): Boolean {
-                val checked = cellCheckedRef.value as UTSArray<Boolean>;
+                val checked = cellCheckedRef.value;
                 if (index >= 0 && index < checked.length) {
                     return checked[index];
                 }
@@ -113,7 +113,7 @@ open class GenComponentsCommonAchievementCalendarGridIndex : VueComponent {
             }
             ;
             val isFuture = fun(index: Number): Boolean {
-                val future = cellFutureRef.value as UTSArray<Boolean>;
+                val future = cellFutureRef.value;
                 if (index >= 0 && index < future.length) {
                     return future[index];
                 }
@@ -123,7 +123,7 @@ open class GenComponentsCommonAchievementCalendarGridIndex : VueComponent {
             // Unlike the other flags, a missing entry counts as empty, so a cell with no flag
             // renders as inert padding and ignores clicks.
             val isEmptyCell = fun(index: Number): Boolean {
-                val empty = cellEmptyRef.value as UTSArray<Boolean>;
+                val empty = cellEmptyRef.value;
                 if (index >= 0 && index < empty.length) {
                     return empty[index];
                 }
@@ -131,7 +131,7 @@ open class GenComponentsCommonAchievementCalendarGridIndex : VueComponent {
             }
             ;
             val isToday = fun(index: Number): Boolean {
-                val today = cellIsTodayRef.value as UTSArray<Boolean>;
+                val today = cellIsTodayRef.value;
                 if (index >= 0 && index < today.length) {
                     return today[index];
                 }

@@ -392,7 +392,7 @@ open class GenComponentsCommonAppNavigationIndex : VueComponent {
                 return _uO("width" to "${__props.backIconSizePx.toString(10)}px", "height" to "${__props.backIconSizePx.toString(10)}px")
             }
             )
-            val backIconColorStyle = computed(fun(): UTSJSONObject {
+            val titleColorStyle = computed(fun(): UTSJSONObject {
                 return _uO("color" to titleColor.value)
             }
             )
@@ -511,11 +511,11 @@ open class GenComponentsCommonAppNavigationIndex : VueComponent {
                                 _cE("view", _uM(
                                     "key" to 0,
                                     "class" to "title-content",
-                                    "style" to _nS(unref(backIconColorStyle))
+                                    "style" to _nS(unref(titleColorStyle))
                                 ), _uA(
                                     renderSlot(__ctx.`$slots`, "title", _uO(), fun(): UTSArray<Any> {
                                         return _uA(
-                                            _cE("text", _uM("class" to "title-text", "style" to _nS(unref(backIconColorStyle))), _tD(__ctx.title), 5)
+                                            _cE("text", _uM("class" to "title-text", "style" to _nS(unref(titleColorStyle))), _tD(__ctx.title), 5)
                                         )
                                     }
                                     )

@@ -27,7 +27,7 @@ open class GenComponentsCommonAppProgressBarIndex : VueComponent {
 
     open var value: Number by `$props`
     companion object {
-        var setup: (GenComponentsCommonAppProgressBarIndex) -> Any? = { props1: GenComponentsCommonAppProgressBarIndex ->
+        var setup: (GenComponentsCommonAppProgressBarIndex) -> Any? = { __props: GenComponentsCommonAppProgressBarIndex ->
             val __instance = getCurrentInstance()!!
             val `_this` = __instance.proxy as GenComponentsCommonAppProgressBarIndex
             val _cache = __instance.renderCache
@@ -35,7 +35,7 @@ open class GenComponentsCommonAppProgressBarIndex : VueComponent {
             val normalizedValue = computed({
                 // The number is turned into decimal text and parsed back as a float, so any
                 // numeric type becomes one comparable value.
-                val num = parseFloat("${(props1.value).toString(10)}")
+                val num = parseFloat("${(__props.value).toString(10)}")
                 // NaN and infinities render as an empty bar instead of an invalid width.
                 if (!isTruthy(UTSNumber.isFinite(num))) {
                     return@computed 0

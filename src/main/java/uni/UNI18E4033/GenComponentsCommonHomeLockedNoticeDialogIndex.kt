@@ -33,9 +33,9 @@ open class GenComponentsCommonHomeLockedNoticeDialogIndex: VueComponent {
     companion object {
         @Suppress("UNUSED_PARAMETER", "UNUSED_VARIABLE")
         var setup: (`$props`: GenComponentsCommonHomeLockedNoticeDialogIndex) -> Any? = fun(`$props`: GenComponentsCommonHomeLockedNoticeDialogIndex): Any? {
-            val `$ctx`: ComponentInternalInstance = getCurrentInstance()!!
-            val _ctx = `$ctx`.proxy as GenComponentsCommonHomeLockedNoticeDialogIndex
-            val _cache = `$ctx`.renderCache
+            val __ins: ComponentInternalInstance = getCurrentInstance()!!
+            val _ctx = __ins.proxy as GenComponentsCommonHomeLockedNoticeDialogIndex
+            val _cache = __ins.renderCache
             // These covers are used whenever no backgroundImageUrl is supplied. The list must
             // never be empty, because the fallback reads index 0.
             val fallbackCoverImages = _uA("https://res.media.example/assets/static/image/1-2.webp", "https://res.media.example/assets/static/image/2.webp", "https://res.media.example/assets/static/image/3.webp", "https://res.media.example/assets/static/image/4.webp")
@@ -62,12 +62,12 @@ open class GenComponentsCommonHomeLockedNoticeDialogIndex: VueComponent {
             // The component only emits "close" and never hides itself. The parent must react to
             // the event and stop rendering the dialog.
             fun closeDialog() {
-                `$ctx`.emit("close")
+                __ins.emit("close")
             }
             // Like close, confirm only emits "confirm". Any unlocking or navigation is left to the
             // parent.
             fun confirmDialog() {
-                `$ctx`.emit("confirm")
+                __ins.emit("confirm")
             }
             // A mask tap closes the dialog only when closeOnMask is true, which is the default.
             // The close button and the confirm button emit events regardless of this flag.
