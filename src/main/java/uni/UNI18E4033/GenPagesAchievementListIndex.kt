@@ -454,7 +454,7 @@ open class GenPagesAchievementListIndex : Page {
                 stopWobble();
             }
             );
-            val renderFn = fun(): Any? {
+            return fun(): Any? {
                 return _cE("view", _uM("class" to "page"), _uA(
                     _cE("image", _uM("class" to "page-bg", "src" to "/static/image/xzkj-bg.png", "mode" to "widthFix")),
                     _cV(unref(GenComponentsCommonAppNavigationIndexClass), _uM("mode" to "default", "background-color" to "transparent", "theme" to "white", "title" to "", "back-visible-mode" to "always", "auto-back" to false, "onBack" to navigateBackOrHome)),
@@ -560,7 +560,6 @@ open class GenPagesAchievementListIndex : Page {
                     }
                 ));
             };
-            return renderFn;
         }
         ;
         /**

@@ -168,11 +168,11 @@ open class GenPagesChangePasswordIndex : Page {
                     if (payload.length == 0) {
                         return ""
                     }
-                    val normalizedPayload = JSON.parse(payload) as UTSJSONObject
+                    val payloadObject = JSON.parse(payload) as UTSJSONObject
                     // Only a string-typed "userName" claim is accepted. A numeric claim, or one
                     // that is absent, becomes "" and fails the phone pattern below.
-                    val userName = if (UTSAndroid.`typeof`(normalizedPayload["userName"]) == "string") {
-                        ("" + normalizedPayload["userName"].toString_number_nullable(10)).trim()
+                    val userName = if (UTSAndroid.`typeof`(payloadObject["userName"]) == "string") {
+                        ("" + payloadObject["userName"].toString_number_nullable(10)).trim()
                     } else {
                         ""
                     }

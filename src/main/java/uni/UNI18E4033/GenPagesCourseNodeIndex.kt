@@ -262,8 +262,8 @@ open class GenPagesCourseNodeIndex : Page {
             }
             // Leaves the url unchanged when it or the value is empty, or when the key already
             // exists. Example: "a?x=1#h" with userId "7" gives "a?x=1&userId=7#h".
-            val setQueryParam = fun(value: String, targetKey: String, targetValue: String): String {
-                var result = value
+            val setQueryParam = fun(url: String, targetKey: String, targetValue: String): String {
+                var result = url
                 if (result.length == 0 || targetValue.length == 0) {
                     return result
                 }
@@ -1013,14 +1013,14 @@ open class GenPagesCourseNodeIndex : Page {
                     })
                     return
                 }
-                val fallbackUrl = _uA<String>()
+                val fallbackQueryParts = _uA<String>()
                 if (packageId.value.length > 0) {
-                    fallbackUrl.push("packageId=" + encodeURIComponent(packageId.value))
+                    fallbackQueryParts.push("packageId=" + encodeURIComponent(packageId.value))
                 }
                 if (courseId.value.length > 0) {
-                    fallbackUrl.push("courseId=" + encodeURIComponent(courseId.value))
+                    fallbackQueryParts.push("courseId=" + encodeURIComponent(courseId.value))
                 }
-                val query = fallbackUrl.join("&")
+                val query = fallbackQueryParts.join("&")
                 navigateAfterWebViewExitPrepared(fun(){
                     uni_reLaunch(ReLaunchOptions(url = if (query.length > 0) {
                         "/pages/course-detail/index?" + query
@@ -1176,7 +1176,7 @@ open class GenPagesCourseNodeIndex : Page {
                 return _uA()
             }
             if (UTSAndroid.`typeof`(raw) == "string") {
-                val parsed = (tryParseJson as (String) -> Any?)(raw as String)
+                val parsed = tryParseJson(raw as String)
                 if (parsed == null) {
                     return _uA()
                 }

@@ -47,11 +47,11 @@ open class GenPagesEnrollmentGiftIndex : Page {
             // padding in the gift-bottom-actions class. Changing BOTTOM_SAFE_BASE_RPX therefore
             // moves the buttons, and editing the stylesheet value does not.
             val bottomActionsStyle = computed<UTSJSONObject>(fun(): UTSJSONObject {
-                val _obj = _uO()
+                val style = _uO()
                 // The helper's result is written as a px string, so it must already be in device
                 // pixels. If it returns 34, the style becomes "34px".
-                _obj["paddingBottom"] = "${getBottomSafeDistancePx(BOTTOM_SAFE_BASE_RPX).toString(10)}px"
-                return _obj
+                style["paddingBottom"] = "${getBottomSafeDistancePx(BOTTOM_SAFE_BASE_RPX).toString(10)}px"
+                return style
             })
             // Loads the trial course and only replaces the displayed price. Any other field in the
             // response is ignored. The `false` argument is passed through to getTrialCourse

@@ -54,7 +54,7 @@ open class GenPagesIntakeIndex : Page {
         @Suppress("UNUSED_PARAMETER", "UNUSED_VARIABLE")
         var setup: (GenPagesIntakeIndex) -> Any = fun(__props): Any {
             val __ins = getCurrentInstance()!!
-            val _ctx__ = __ins.proxy as GenPagesIntakeIndex
+            val _ctx = __ins.proxy as GenPagesIntakeIndex
             val _cache = __ins.renderCache
             val CHAT_REVEAL_DELAY_MS: Number = 420
             val CHAT_SCROLL_DELAY_MS: Number = 80

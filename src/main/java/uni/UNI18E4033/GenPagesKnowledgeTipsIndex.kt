@@ -103,7 +103,7 @@ open class GenPagesKnowledgeTipsIndex : Page {
             val showComingSoonModal = ref(false)
             val comingSoonTitle = ref("")
             val comingSoonContent = ref("")
-            val previewNavBarStyle = ref("transform: translateY(0rpx) rotate(-1deg);")
+            val heroCardSwayStyle = ref("transform: translateY(0rpx) rotate(-1deg);")
             val previewImageUrl = ref(GALAXY_EXPLORER_CARD_IMAGE)
             val previewPlaceholderUrl = ref("")
             // -1 marks that no sway interval is active.
@@ -187,12 +187,12 @@ open class GenPagesKnowledgeTipsIndex : Page {
             // appearing twice still gets distinct keys. The raw trimmed image is kept even for
             // locked cards. Only the thumbnail falls back to the shared card image, and it is
             // sized for the 207rpx card width.
-            val makeTipCard = fun(pkcp: PackageKnowledgeCardPackage, chapterId: String, card: PackageKnowledgeCardCourse, index: Number): TipCardItem {
+            val makeTipCard = fun(cardPackage: PackageKnowledgeCardPackage, chapterId: String, card: PackageKnowledgeCardCourse, index: Number): TipCardItem {
                 val knowledgeImage = card.knowledgePointsImage.trim()
                 // The shared card image stands in when the card is locked or its image is blank
                 // after trimming.
                 val imageUrl = if (card.isObtained && knowledgeImage.length > 0) knowledgeImage else GALAXY_EXPLORER_CARD_IMAGE
-                return TipCardItem(pkcp.packageId + "-" + chapterId + "-" + card.courseId + "-" + index.toString(10), pkcp.packageId, chapterId, card.courseId, card.courseName, knowledgeImage, ossResizeWidth(imageUrl, rpxToPixel(207)), card.isObtained)
+                return TipCardItem(cardPackage.packageId + "-" + chapterId + "-" + card.courseId + "-" + index.toString(10), cardPackage.packageId, chapterId, card.courseId, card.courseName, knowledgeImage, ossResizeWidth(imageUrl, rpxToPixel(207)), card.isObtained)
             }
             // Number of empty slots needed to fill a row of three cards.
             val getFillCount = fun(cardCount: Number): Number {
@@ -228,18 +228,18 @@ open class GenPagesKnowledgeTipsIndex : Page {
                 val groups = _uA<TipCardGroup>()
                 var groupIndex: Number = 0
                 while(groupIndex < packages.length){
-                    val pkcp = packages[groupIndex]
+                    val cardPackage = packages[groupIndex]
                     val groupCards = _uA<TipCardItem>()
                     var totalCount: Number = 0
                     var obtainedCount: Number = 0
                     var chapterIndex: Number = 0
-                    while(chapterIndex < pkcp.chapterList.length){
-                        val chapter = pkcp.chapterList[chapterIndex]
+                    while(chapterIndex < cardPackage.chapterList.length){
+                        val chapter = cardPackage.chapterList[chapterIndex]
                         var cardIndex: Number = 0
                         while(cardIndex < chapter.courseList.length){
                             // cardIndex starts again at zero in every chapter. This is why the tip
                             // key also carries the chapter id.
-                            val cardItem = makeTipCard(pkcp, chapter.chapterId, chapter.courseList[cardIndex], cardIndex)
+                            val cardItem = makeTipCard(cardPackage, chapter.chapterId, chapter.courseList[cardIndex], cardIndex)
                             groupCards.push(cardItem)
                             totalCount = totalCount + 1
                             if (cardItem.isObtained) {
@@ -250,7 +250,7 @@ open class GenPagesKnowledgeTipsIndex : Page {
                         chapterIndex++
                     }
                     if (totalCount > 0) {
-                        groups.push(TipCardGroup(pkcp.packageId, pkcp.packageName, obtainedCount, totalCount, groupCards))
+                        groups.push(TipCardGroup(cardPackage.packageId, cardPackage.packageName, obtainedCount, totalCount, groupCards))
                     }
                     groupIndex++
                 }
@@ -415,9 +415,9 @@ open class GenPagesKnowledgeTipsIndex : Page {
             // Alternates the hero card between its two sway positions.
             val runHeroCardSway = fun() {
                 if (heroSwayOn) {
-                    previewNavBarStyle.value = "transform: translateY(0rpx) rotate(-1deg);"
+                    heroCardSwayStyle.value = "transform: translateY(0rpx) rotate(-1deg);"
                 } else {
-                    previewNavBarStyle.value = "transform: translateY(-12rpx) rotate(1deg);"
+                    heroCardSwayStyle.value = "transform: translateY(-12rpx) rotate(1deg);"
                 }
                 heroSwayOn = !heroSwayOn
             }
@@ -484,7 +484,7 @@ open class GenPagesKnowledgeTipsIndex : Page {
                                         )),
                                         _cE("view", _uM("class" to "hero-card-display"), _uA(
                                             _cE("image", _uM("class" to "hero-card-base", "src" to "/static/common/icon-card-base.png", "mode" to "aspectFit")),
-                                            _cE("image", _uM("class" to "hero-card-image", "src" to unref(tipOptimizedImage), "mode" to "aspectFit", "lazy-load" to true, "style" to _nS(unref(previewNavBarStyle))), null, 12, _uA("src"))
+                                            _cE("image", _uM("class" to "hero-card-image", "src" to unref(tipOptimizedImage), "mode" to "aspectFit", "lazy-load" to true, "style" to _nS(unref(heroCardSwayStyle))), null, 12, _uA("src"))
                                         ))
                                     )),
                                     if (unref(tipRenderUnits).length > 0) {

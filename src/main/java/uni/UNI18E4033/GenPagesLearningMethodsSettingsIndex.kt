@@ -538,7 +538,7 @@ open class GenPagesLearningMethodsSettingsIndex: Page {
                 return "操作失败，请稍后重试"
             }
             if (error is UTSError) {
-                val message = (error as UTSError).message
+                val message = error.message
                 if (message.length > 0) {
                     return message
                 }
@@ -566,8 +566,8 @@ open class GenPagesLearningMethodsSettingsIndex: Page {
                     isLoading.value = true
                     await((refreshLearningModeState as (Boolean) -> UTSPromise<Unit>)(true))
                 }
-                catch (error1: Throwable) {
-                    showToast(ShowToastOptions(title = (toErrorMessage as (Any?) -> String)(error1), icon = "none"))
+                catch (error: Throwable) {
+                    showToast(ShowToastOptions(title = (toErrorMessage as (Any?) -> String)(error), icon = "none"))
                 }
                 finally {
                     isLoading.value = false
@@ -595,8 +595,8 @@ open class GenPagesLearningMethodsSettingsIndex: Page {
                     // indicator.
                     await((refreshLearningModeState as (Boolean) -> UTSPromise<Unit>)(false))
                 }
-                catch (error1: Throwable) {
-                    showToast(ShowToastOptions(title = (toErrorMessage as (Any?) -> String)(error1), icon = "none"))
+                catch (error: Throwable) {
+                    showToast(ShowToastOptions(title = (toErrorMessage as (Any?) -> String)(error), icon = "none"))
                 }
                 finally {
                     isSaving.value = false
@@ -633,8 +633,8 @@ open class GenPagesLearningMethodsSettingsIndex: Page {
                     (closeDetailSheet as () -> Unit)()
                     showToast(ShowToastOptions(title = "保存成功", icon = "success"))
                 }
-                catch (error1: Throwable) {
-                    showToast(ShowToastOptions(title = (toErrorMessage as (Any?) -> String)(error1), icon = "none"))
+                catch (error: Throwable) {
+                    showToast(ShowToastOptions(title = (toErrorMessage as (Any?) -> String)(error), icon = "none"))
                 }
                 finally {
                     isSaving.value = false

@@ -44,8 +44,6 @@ import io.dcloud.uts.times
 import io.dcloud.uts.plus
 import io.dcloud.uts.compareTo
 
-import uts.sdk.modules.DCloudUniGetSystemInfo.GetSystemInfoResult
-
 open class GenPagesLearningReportIndex : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String): super(__ins, __renderer) {
         val _this = this
@@ -66,9 +64,9 @@ open class GenPagesLearningReportIndex : Page {
     }
     companion object {
         var setup = fun(__props: GenPagesLearningReportIndex): Any {
-            val __temp = getCurrentInstance()!!
-            val _ctx = __temp.proxy as GenPagesLearningReportIndex
-            val _cache = __temp.renderCache
+            val __ins = getCurrentInstance()!!
+            val _ctx = __ins.proxy as GenPagesLearningReportIndex
+            val _cache = __ins.renderCache
             val url = ref("")
             val heroPaddingTop = ref<Number>(0)
             val screenWidthPx = ref<Number>(375)
@@ -91,7 +89,7 @@ open class GenPagesLearningReportIndex : Page {
             // Missing or invalid values never overwrite the current ones: the screen width stays
             // 375 unless a finite positive width is reported.
             val readSystemInfo = fun(){
-                val systemInfo = getSystemInfoSync() as GetSystemInfoResult
+                val systemInfo = getSystemInfoSync()
                 // The width is converted to text and parsed back so that the finite and positive
                 // checks below apply to a plain number.
                 val resolvedWidth = parseFloat("" + systemInfo.screenWidth.toString(10))

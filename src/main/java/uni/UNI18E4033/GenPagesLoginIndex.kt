@@ -141,7 +141,7 @@ open class GenPagesLoginIndex : Page {
         var setup: (__props: GenPagesLoginIndex) -> Any? = fun(__props): Any? {
             val __ins = getCurrentInstance()!!
             val __ctx = __ins.proxy as GenPagesLoginIndex
-            val __localState = __ins.renderCache
+            val _cache = __ins.renderCache
             // loginMode is "phone" for SMS-code login, and any other value means account-password
             // login. The template and handleLogin only ever compare against "phone".
             val loginMode = ref<String>("phone")

@@ -96,7 +96,7 @@ open class GenPagesNodeCompleteIndex : Page {
         // Measures the knowledge card poster on the result card and starts the claim animation
         // towards it. The poster renders once the course detail has arrived, so a missing poster is
         // looked for again a few times; a result without one goes straight to the medal.
-        fun `setup$lambda$84$gen_measureClaimTarget_fn`(claimTargetLeft: Ref<Number>, claimTargetTop: Ref<Number>, claimTargetWidth: Ref<Number>, claimTargetHeight: Ref<Number>, knowledgeClaimPlayed: BooleanRef, showKnowledgeClaim: Ref<Boolean>, showMedalNow: () -> Unit, p1: Number) {
+        fun `setup$lambda$84$gen_measureClaimTarget_fn`(claimTargetLeft: Ref<Number>, claimTargetTop: Ref<Number>, claimTargetWidth: Ref<Number>, claimTargetHeight: Ref<Number>, knowledgeClaimPlayed: BooleanRef, showKnowledgeClaim: Ref<Boolean>, showMedalNow: () -> Unit, attempt: Number) {
             if (knowledgeClaimPlayed.element) {
                 return
             }
@@ -106,9 +106,9 @@ open class GenPagesNodeCompleteIndex : Page {
                 }
                 val rect = result as? NodeInfo
                 if (rect == null || rect.id == null) {
-                    if (p1 < 5) {
+                    if (attempt < 5) {
                         setTimeout(fun() {
-                            `setup$lambda$84$gen_measureClaimTarget_fn`(claimTargetLeft, claimTargetTop, claimTargetWidth, claimTargetHeight, knowledgeClaimPlayed, showKnowledgeClaim, showMedalNow, p1 + 1)
+                            `setup$lambda$84$gen_measureClaimTarget_fn`(claimTargetLeft, claimTargetTop, claimTargetWidth, claimTargetHeight, knowledgeClaimPlayed, showKnowledgeClaim, showMedalNow, attempt + 1)
                         }, 200)
                         return
                     }
@@ -136,15 +136,15 @@ open class GenPagesNodeCompleteIndex : Page {
         }
         // Starts the two ripple rings around the planet: the big ring at once, the small one half a
         // beat later. The rings render after the first flush, so a ring not found yet is tried again
-        // (p1 counts the tries).
-        fun `setup$lambda$84$gen_startOrbitRippleAnimations_fn`(clearOrbitRippleAnimationTimer: () -> Unit, orbitRippleAnimationTimer: ObjectRef<Number>, stopOrbitRippleAnimations: () -> Unit, startOrbitRippleAnimation: Function6<String, Number, Number, Number, Number, Number, Boolean>, orbitRippleSmallAnimationTimer: ObjectRef<Number>, p1: Number) {
+        // (attempt counts the tries).
+        fun `setup$lambda$84$gen_startOrbitRippleAnimations_fn`(clearOrbitRippleAnimationTimer: () -> Unit, orbitRippleAnimationTimer: ObjectRef<Number>, stopOrbitRippleAnimations: () -> Unit, startOrbitRippleAnimation: Function6<String, Number, Number, Number, Number, Number, Boolean>, orbitRippleSmallAnimationTimer: ObjectRef<Number>, attempt: Number) {
             clearOrbitRippleAnimationTimer()
             stopOrbitRippleAnimations()
             if (!startOrbitRippleAnimation("orbit-ripple", 0.6, 1.5, 0.6, 0, 2400)) {
-                if (p1 < 5) {
+                if (attempt < 5) {
                     orbitRippleAnimationTimer.element = setTimeout(fun() {
                         orbitRippleAnimationTimer.element = -1
-                        `setup$lambda$84$gen_startOrbitRippleAnimations_fn`(clearOrbitRippleAnimationTimer, orbitRippleAnimationTimer, stopOrbitRippleAnimations, startOrbitRippleAnimation, orbitRippleSmallAnimationTimer, p1 + 1)
+                        `setup$lambda$84$gen_startOrbitRippleAnimations_fn`(clearOrbitRippleAnimationTimer, orbitRippleAnimationTimer, stopOrbitRippleAnimations, startOrbitRippleAnimation, orbitRippleSmallAnimationTimer, attempt + 1)
                     }, 120)
                 }
                 return
@@ -425,8 +425,8 @@ open class GenPagesNodeCompleteIndex : Page {
                 return true
             }
             val measureClaimTarget = GenPagesNodeCompleteIndexMeasureClaimTarget(claimTargetLeft, claimTargetTop, claimTargetWidth, claimTargetHeight, knowledgeClaimPlayed, showKnowledgeClaim, ::showMedalNow)
-            fun gen_measureClaimTarget_fn(p1: Number) {
-                measureClaimTarget(p1)
+            fun gen_measureClaimTarget_fn(attempt: Number) {
+                measureClaimTarget(attempt)
             }
             val scheduleKnowledgeClaim = GenPagesNodeCompleteIndexScheduleKnowledgeClaim(knowledgeClaimPlayed, ::gen_measureClaimTarget_fn)
             fun gen_scheduleKnowledgeClaim_fn() {

@@ -50,7 +50,7 @@ import uts.sdk.modules.galaxyHaptics.triggerHapticFeedback
 
 open class GenPagesProfileEditIndex : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {
-        onLoad(fun(__options__: OnLoadOptions){
+        onLoad(fun(_: OnLoadOptions){
             stat_instance.onLoad(this)
         }, __ins);
         var page = this;
@@ -133,10 +133,10 @@ open class GenPagesProfileEditIndex : Page {
             // Ignores indices outside 0 until grades.length, so a tapIndex outside the list leaves
             // both gradeIndex and grade unchanged. Both are set together so the label and index
             // stay consistent.
-            val selectGrade = fun(value: Number){
-                if (value >= 0 && value < grades.value.length) {
-                    gradeIndex.value = value;
-                    grade.value = grades.value.get(value);
+            val selectGrade = fun(index: Number){
+                if (index >= 0 && index < grades.value.length) {
+                    gradeIndex.value = index;
+                    grade.value = grades.value.get(index);
                 }
             }
             ;

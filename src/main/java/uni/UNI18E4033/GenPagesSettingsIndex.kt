@@ -65,7 +65,7 @@ open class GenPagesSettingsIndex : Page {
             // there. Called anywhere else, it would throw.
             val __ins = getCurrentInstance()!!
             val _ctx = __ins.proxy as GenPagesSettingsIndex
-            val __temp = __ins.renderCache
+            val _cache = __ins.renderCache
             // Controls the customer service dialog. It is set true only by the callback in
             // openCustomerServiceSettings and set false by the dialog's close and confirm
             // handlers.
@@ -114,8 +114,7 @@ open class GenPagesSettingsIndex : Page {
                 try {
                     // Any throw from the native module, such as the module being unavailable, ends
                     // as "".
-                    val moduleInfo = getAppVersionName.invoke()
-                    return moduleInfo
+                    return getAppVersionName.invoke()
                 }
                 catch (e: Throwable) {
                 }

@@ -24,8 +24,8 @@ class HandlePrimaryAction(private val isPrimaryButtonEnabled: ComputedRef<Boolea
                 openCourseDetail(nextCourseId.value, packageId.value)
                 return
             }
-            val nextCourseId: String = if (backCourseId.value.length > 0) backCourseId.value else courseId.value
-            openCourseDetail(nextCourseId, packageId.value)
+            val fallbackCourseId: String = if (backCourseId.value.length > 0) backCourseId.value else courseId.value
+            openCourseDetail(fallbackCourseId, packageId.value)
             return
         }
         // A missing summary gives an empty state, which matches no branch and falls through to the
@@ -37,15 +37,15 @@ class HandlePrimaryAction(private val isPrimaryButtonEnabled: ComputedRef<Boolea
         }
         if (state == "P2") {
             // Falls back to the current package when there is no next package.
-            val childPackageId: String = if (nextPackageId.value.length > 0) nextPackageId.value else packageId.value
-            if (childPackageId.length > 0) {
+            val targetPackageId: String = if (nextPackageId.value.length > 0) nextPackageId.value else packageId.value
+            if (targetPackageId.length > 0) {
                 // A failed selection is ignored, so home still opens with the chosen package id.
                 try {
-                    selectPackage(childPackageId).await()
+                    selectPackage(targetPackageId).await()
                 }
                 catch (err: Throwable) {}
             }
-            openHome(childPackageId)
+            openHome(targetPackageId)
             return
         }
         if (state == "P3") {
