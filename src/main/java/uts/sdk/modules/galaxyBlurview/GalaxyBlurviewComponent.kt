@@ -114,10 +114,10 @@ open class GalaxyBlurviewComponent(proxy: PageProxy, componentData: IComponentDa
   open fun captureAndBlurInternal(retryCount: Int) {
     val activity = UTSAndroid.getUniActivity() ?: return
     val view = this.`$el` ?: return
-    val ww = view.getWidth()
-    val hh = view.getHeight()
+    val viewW = view.getWidth()
+    val viewH = view.getHeight()
     // A view with no size yet has nothing to capture; a later layout or refresh retries.
-    if (ww <= 0 || hh <= 0) {
+    if (viewW <= 0 || viewH <= 0) {
       return
     }
     val root = activity.getWindow().getDecorView()
@@ -129,19 +129,19 @@ open class GalaxyBlurviewComponent(proxy: PageProxy, componentData: IComponentDa
     // at x = -20 gives left 0 and right 100.
     val left = this.numToInt(Math.max(0, viewRect.left - rootRect.left))
     val top = this.numToInt(Math.max(0, viewRect.top - rootRect.top))
-    val right = this.numToInt(Math.min(root.getWidth(), left + ww))
-    val bottom = this.numToInt(Math.min(root.getHeight(), top + hh))
+    val right = this.numToInt(Math.min(root.getWidth(), left + viewW))
+    val bottom = this.numToInt(Math.min(root.getHeight(), top + viewH))
     if (right <= left || bottom <= top) {
       return
     }
     val rect = Rect(left, top, right, bottom)
-    val w = right - left
-    val h = bottom - top
+    val cropW = right - left
+    val cropH = bottom - top
     if (this.debugMode) {
-      console.warn("galaxy-blurview capture rect = (${left},${top})-(${right},${bottom}), size = ${w}x${h}")
+      console.warn("galaxy-blurview capture rect = (${left},${top})-(${right},${bottom}), size = ${cropW}x${cropH}")
     }
     if (!this.debugMode) {
-      val destBitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
+      val destBitmap = Bitmap.createBitmap(cropW, cropH, Bitmap.Config.ARGB_8888)
       // PixelCopy reads the window surface asynchronously. The result is delivered on the main
       // looper, so applyBlur runs on the UI thread.
       PixelCopy.request(activity.getWindow(), rect, destBitmap, { result: Int ->
@@ -157,7 +157,7 @@ open class GalaxyBlurviewComponent(proxy: PageProxy, componentData: IComponentDa
           }
           return@request
         }
-        this.applyBlur(destBitmap, w, h)
+        this.applyBlur(destBitmap, cropW, cropH)
       }, Handler(Looper.getMainLooper()))
       return
     }
@@ -171,9 +171,9 @@ open class GalaxyBlurviewComponent(proxy: PageProxy, componentData: IComponentDa
     val fullScreenshot = Bitmap.createBitmap(rootW, rootH, Bitmap.Config.ARGB_8888)
     val canvas = Canvas(fullScreenshot)
     root.draw(canvas)
-    val destBitmap = Bitmap.createBitmap(fullScreenshot, left, top, w, h)
+    val destBitmap = Bitmap.createBitmap(fullScreenshot, left, top, cropW, cropH)
     fullScreenshot.recycle()
-    this.applyBlur(destBitmap, w, h)
+    this.applyBlur(destBitmap, cropW, cropH)
   }
   
   open fun applyBlur(sourceBitmap: Bitmap, cropW: Int, cropH: Int) {
@@ -233,14 +233,14 @@ open class GalaxyBlurviewComponent(proxy: PageProxy, componentData: IComponentDa
       // borderRadius 以 rpx 计，按屏宽 750 换算为像素
       val radiusPx = this.numToFloat(this.borderRadius * context.getResources().getDisplayMetrics().widthPixels / 750.0)
       val rounded = Bitmap.createBitmap(cropW, cropH, Bitmap.Config.ARGB_8888)
-      val rc = Canvas(rounded)
+      val roundCanvas = Canvas(rounded)
       val roundPaint = Paint()
       roundPaint.setAntiAlias(true)
-      rc.drawRoundRect(left, top, right, bottom, radiusPx, radiusPx, roundPaint)
+      roundCanvas.drawRoundRect(left, top, right, bottom, radiusPx, radiusPx, roundPaint)
       // SRC_IN keeps blurred pixels only where the rounded rectangle was drawn, which clips the
       // corners.
       roundPaint.setXfermode(PorterDuffXfermode(PorterDuff.Mode.SRC_IN))
-      rc.drawBitmap(blurredScaled, left, top, roundPaint)
+      roundCanvas.drawBitmap(blurredScaled, left, top, roundPaint)
       blurredScaled.recycle()
       targetView.setBackground(BitmapDrawable(activity.getResources(), rounded))
     } else {
