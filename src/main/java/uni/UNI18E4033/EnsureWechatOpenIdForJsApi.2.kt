@@ -7,7 +7,7 @@ import io.dcloud.uts.await
 /**
  * Throws unless running as H5 inside the WeChat browser; only then is the openid fetched.
  */
-suspend fun ensureWechatOpenIdForJsApi(isH5Runtime: () -> Boolean, isWechatBrowser: () -> Boolean, fetchWechatOpenId: () -> UTSPromise<String>): String {
+suspend fun ensureWechatOpenIdForJsApi2(isH5Runtime: () -> Boolean, isWechatBrowser: () -> Boolean, fetchWechatOpenId: () -> UTSPromise<String>): String {
     if (!isH5Runtime()) {
         throw UTSError("当前不是 H5 环境，无法使用公众号支付")
     }

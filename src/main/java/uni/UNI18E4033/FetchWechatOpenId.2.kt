@@ -7,7 +7,7 @@ import io.dcloud.uts.UTSError
 import io.dcloud.uts.await
 import io.dcloud.uts.toString
 
-suspend fun fetchWechatOpenId(wechatOpenIdStorageKey: String, h5QueryCode: Ref<String>, removeWechatAuthQueryFromUrl: () -> Unit, h5QueryState: Ref<String>, redirectToWechatSilentAuth: () -> Unit): String {
+suspend fun fetchWechatOpenId2(wechatOpenIdStorageKey: String, h5QueryCode: Ref<String>, removeWechatAuthQueryFromUrl: () -> Unit, h5QueryState: Ref<String>, redirectToWechatSilentAuth: () -> Unit): String {
     val cachedOpenId = StringBuilder("").append(toString(getStorageSync(wechatOpenIdStorageKey) ?: "", 10)).toString().trim()
     if (cachedOpenId.length > 0) {
         return cachedOpenId
